@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import org.glassfish.jersey.client.ClientResponse;
+
 import java.util.List;
 
 import nl.cytelio.android.easydrain_android.R;
@@ -19,12 +21,13 @@ import nl.cytelio.android.easydrain_android.data.dao.MaterialsDao;
 import nl.cytelio.android.easydrain_android.data.model.MaterialAccessoriesEntry;
 import nl.cytelio.android.easydrain_android.data.model.MaterialProductEntry;
 import nl.cytelio.android.easydrain_android.entities.ContactMail;
+import nl.cytelio.android.easydrain_android.helpers.MailDoneCallback;
 
 /**
  * Screen for mailing the current materials list as an HTML order. The entered email address is
  * passed as both of the first two ContactMail arguments.
  */
-public class MailOrderActivity extends UtilitiesActivity
+public class MailOrderActivity extends UtilitiesActivity implements MailDoneCallback
 {
     private MaterialsDao materialsDao;
 
@@ -106,6 +109,14 @@ public class MailOrderActivity extends UtilitiesActivity
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    /**
+     * The screen closes once the mail request ends, whatever the response.
+     */
+    @Override
+    public void onMailFinished(ClientResponse response) {
+        finish();
     }
 
     /**

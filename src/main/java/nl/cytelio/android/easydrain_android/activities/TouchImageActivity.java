@@ -68,7 +68,11 @@ public class TouchImageActivity extends UtilitiesActivity {
                 this.productId.setValue(productId);
 
                 product.observe(this, product -> toolbar.setTitle(product.getName()));
-                images.observe(this, adapterZoom::submitList);
+                // The pager opens at the page that was tapped, passed under "imageType".
+                images.observe(this, list -> {
+                    adapterZoom.submitList(list);
+                    viewPager.setCurrentItem(intent.getIntExtra("imageType", 0), false);
+                });
             }
         } else {
             finish();

@@ -14,6 +14,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.adapters.listener.ListItemClickListener;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
@@ -71,7 +72,7 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
         binding.listItemImageDetailedDescription.setText(variation.getSku());
 
         Picasso.get().load(
-                "https://middleware.vendor.example/api/images/" + product.getPrimaryImage())
+                BuildConfig.IMAGE_BASE_URL + product.getPrimaryImage())
                 .into(binding.listItemImageDetailedImage);
 
         View itemView = binding.getRoot();

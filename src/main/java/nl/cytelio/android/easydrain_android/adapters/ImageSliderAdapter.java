@@ -13,6 +13,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.TouchImageActivity;
 import nl.cytelio.android.easydrain_android.data.entities.ProductSliderImage;
@@ -40,7 +41,7 @@ public class ImageSliderAdapter extends PagerAdapter implements SubmitAdapter<Pr
 
         ProductSliderImage productSliderImage = images.get(position);
 
-        Picasso.get().load("https://middleware.vendor.example/api/images/" + productSliderImage.getSliderImage())
+        Picasso.get().load(BuildConfig.IMAGE_BASE_URL + productSliderImage.getSliderImage())
                 .into(imageView);
 
         // Set click listener on image

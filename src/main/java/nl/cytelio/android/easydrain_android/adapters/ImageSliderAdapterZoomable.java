@@ -14,6 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.TouchImageActivity;
 import nl.cytelio.android.easydrain_android.data.entities.ProductSliderImage;
@@ -50,7 +51,7 @@ public class ImageSliderAdapterZoomable extends PagerAdapter implements SubmitAd
         ProductSliderImage productSliderImage = images.get(position);
 
         // Load image in imageSlider
-        Picasso.get().load("https://middleware.example/api/images/" + productSliderImage.getSliderImage()).into(sliderImage);
+        Picasso.get().load(BuildConfig.IMAGE_BASE_URL + productSliderImage.getSliderImage()).into(sliderImage);
 
         view.setOnClickListener(v -> {
             Intent detailsIntent = new Intent(context, TouchImageActivity.class);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.data.entities.ProductVariation;
@@ -159,7 +160,7 @@ public class ProductAdapterMaterialList extends BaseAdapter {
                 }
 
                 // Load image with Picasso
-                Picasso.get().load("https://middleware.example/api/images/" + p.getPrimaryImage()).into(holder.image);
+                Picasso.get().load(BuildConfig.IMAGE_BASE_URL + p.getPrimaryImage()).into(holder.image);
 
                 return rowView;
             }

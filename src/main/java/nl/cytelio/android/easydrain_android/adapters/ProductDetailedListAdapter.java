@@ -13,6 +13,7 @@ import java.util.List;
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.data.entities.Attribute;
 import nl.cytelio.android.easydrain_android.data.entities.AttributeValue;
@@ -62,7 +63,7 @@ public class ProductDetailedListAdapter extends BaseAdapter implements SubmitAda
 
         // Use Picasso to load the image
         Picasso.get()
-                .load("https://middleware.example/api/images/" + product.getPrimaryImage())
+                .load(BuildConfig.IMAGE_BASE_URL + product.getPrimaryImage())
                 .placeholder(R.drawable.placeholder)
                 .resize(500, 500).centerInside() // Lower memory use
                 .transform(new RoundedCornersTransformation(30, 0))

@@ -12,6 +12,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.Views.tooltip.Tooltip;
 import nl.cytelio.android.easydrain_android.data.entities.Icon;
@@ -46,7 +47,7 @@ public class ProductIconAdapter extends RecyclerView.Adapter<ProductIconAdapter.
         final Picasso picasso = Picasso.get();
         // The image name is appended as is to the base URL; fit() scales the image to the measured
         // ImageView size.
-        picasso.load("https://media.example/api/images/" + icon.getImage())
+        picasso.load(BuildConfig.IMAGE_BASE_URL + icon.getImage())
                 .fit()
                 .into(holder.iconImage);
     }

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.DealerDao;
 import nl.cytelio.android.easydrain_android.data.entities.Dealer;
@@ -47,7 +48,7 @@ public class DealerManager {
      * The country comes from the device locale, so results follow the system region.
      */
     public String getUrl(Date modifiedAfter) {
-        return new URLBuilder("https://www.vendor.example/wp-json/store-locator/v1/stores")
+        return new URLBuilder(BuildConfig.DEALER_URL)
             .fromDate(modifiedAfter, 1)
             .withCountry(Locale.getDefault().getCountry())
             .toString();

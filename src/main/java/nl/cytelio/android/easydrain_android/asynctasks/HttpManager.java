@@ -8,6 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.AuthException;
 
 /**
@@ -33,7 +34,7 @@ public class HttpManager {
         try {
             URL url = new URL(fullUrlToCall);
             // Requests to the store locator prefix are sent without the middleware headers.
-            boolean isStoreLocatorUrl = fullUrlToCall.startsWith("https://www.vendor.example/wp-json/store-locator/v1/stores");
+            boolean isStoreLocatorUrl = fullUrlToCall.startsWith(BuildConfig.DEALER_URL);
 
             HttpURLConnection connection = setupHttpUrlConnection(url, isStoreLocatorUrl);
             int responseCode = connection.getResponseCode();

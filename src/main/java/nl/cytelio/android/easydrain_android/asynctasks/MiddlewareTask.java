@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.AttributeDao;
 import nl.cytelio.android.easydrain_android.data.dao.AttributeValueDao;
@@ -87,7 +88,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
         ATTRIBUTES
          */
 
-        String nextUrl = "https://middleware.vendor.example/api/attributes";
+        String nextUrl = BuildConfig.MIDDLE_WARE_BASE_URL + "attributes";
         Gson gson = new Gson();
         JsonObject jsonObject;
 
@@ -122,7 +123,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
         ICONS
          */
 
-        nextUrl = "https://middleware.vendor.example/api/icons";
+        nextUrl = BuildConfig.MIDDLE_WARE_BASE_URL + "icons";
         while(!TextUtils.isEmpty(nextUrl) && !nextUrl.equals("null")) {
             inputStream = HttpManager.getDataViaGet(nextUrl);
             if (inputStream == null) {
@@ -149,7 +150,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
         PRODUCTS
          */
 
-        String productsUrl = "https://middleware.vendor.example/api/products";
+        String productsUrl = BuildConfig.MIDDLE_WARE_BASE_URL + "products";
 
         Flowable<Object> affectedProduct;
 

@@ -501,6 +501,9 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 				popupFields.distance.setText(distance);
 			}
 		}
+		// The previous dealer's listener is removed first, so showing this dealer's state does not
+		// save it to the previous dealer.
+		popupFields.favoriteDealerButton.setOnCheckedChangeListener(null);
 		if(popupDataHolder != null) {
 			popupFields.favoriteDealerButton.setChecked(popupDataHolder.dealer.isFavorite());
 		}
@@ -577,9 +580,9 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 		if(lastLocation != null)
 			zoomToLocation(lastLocation);
 
-		// Looked up in the activity, not in this fragment's view. If it is absent, no search
+		// The dealer search field of this fragment's own layout. If it is absent, no search
 		// listener is set.
-		EditText editText = requireActivity().findViewById(R.id.edittext_installation_help_searchbar);
+		EditText editText = requireView().findViewById(R.id.edittext_maps_dealer_search);
 		if (editText != null) {
 			editText.setOnEditorActionListener((v, actionId, event) -> {
 				onMapSearch(editText);

@@ -34,4 +34,6 @@ public interface MaterialsDao extends CrudDao<MaterialProduct> {
   int accessoriesAmountById(int productId);
 
   int materialProductId(int productId);
+
+  int materialAccessoriesId(int productId);
 }

@@ -959,6 +959,28 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
+  public int materialAccessoriesId(int id) {
+    final String _sql = "SELECT material_accessories_id FROM material_accessories WHERE material_accessories_product_variation_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public int accessoriesAmountById(int id) {
     // Returns the first matching row's amount, or 0 when none matches. A missing row and an amount
     // of 0 cannot be told apart. With duplicate variation ids the row picked is not fixed, as

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.InputStream;
 import java.util.Optional;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
 import nl.cytelio.android.easydrain_android.asynctasks.HttpManager;
 import nl.cytelio.android.easydrain_android.data.entities.ProductFile;
@@ -57,7 +58,7 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
         // network call.
         ProductFile resource = productDao.file(args.productId, args.fileType);
         if (resource != null)
-            resourceId = "https://middleware.vendor.example/api/resources/" + resource.getId();
+            resourceId = BuildConfig.RESOURCE_BASE_URL + resource.getId();
 
         if(resourceId != null) {
             loadPdfFromUrl(resourceId);
@@ -115,7 +116,7 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
      */
     public String getShareUrl() {
         // Only if view loaded successfully
-        return "https://middleware.vendor.example/api/resources/" + productDao.file(args.productId, args.fileType).getId();
+        return BuildConfig.RESOURCE_BASE_URL + productDao.file(args.productId, args.fileType).getId();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
@@ -51,7 +52,7 @@ public class InstallationHelpProductDataSheetFragment extends InstallationHelpWe
         String resourceId = null;
         ProductFile datasheet = getDataSheet();
         if (datasheet != null)
-            resourceId = "https://middleware.vendor.example/api/resources/" + datasheet.getId();
+            resourceId = BuildConfig.RESOURCE_BASE_URL + datasheet.getId();
         if(resourceId != null) {
             loadPdfFromLocation(resourceId);
         }

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
@@ -55,7 +56,7 @@ public class InstallationHelpProductManualFragment extends InstallationHelpWebvi
         // currentProduct must be non-null here, so the "productId" argument is required.
         ProductFile manual = productDao.file(currentProduct.getId(), "Inbouwhandleidingen");
         if (manual != null)
-            resourceId = "https://middleware.vendor.example/api/resources/" + manual.getId();
+            resourceId = BuildConfig.RESOURCE_BASE_URL + manual.getId();
         if(resourceId != null) {
             loadPdfFromLocation(resourceId);
         }

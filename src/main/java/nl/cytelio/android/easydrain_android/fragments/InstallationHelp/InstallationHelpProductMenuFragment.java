@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.squareup.picasso.Picasso;
 
+import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.ContactActivity;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
@@ -50,7 +51,7 @@ public class InstallationHelpProductMenuFragment extends InstallationHelpBaseFra
         // Setup Picasso
         ImageView productImage = (ImageView) view.findViewById(R.id.image_installationhelp_menu);
 
-        Picasso.get().load("https://middleware.vendor.example/api/images/" + currentProduct.getPrimaryImage()).into(productImage);
+        Picasso.get().load(BuildConfig.IMAGE_BASE_URL + currentProduct.getPrimaryImage()).into(productImage);
 
         // Setup zoom function
         productImage.setOnClickListener(v-> {

@@ -72,14 +72,14 @@ public class ConfigureAccessoriesFragment extends ProductsFragmentBase {
         List<ProductWithVariation> selectedAccessories = adapter.getSelectedAccessories();
 
         // Each selected accessory is stored as a material row for its variation, with an amount of
-        // 1.
+        // 1, or the existing row for that variation gets 1 added.
         for (ProductWithVariation accessory : selectedAccessories) {
             int variationId = accessory.getVariation().getId();
             MaterialAccessories accessories = new MaterialAccessories(variationId, 1);
             long rowId = materialsDao.insert(accessories);
-            if (variationId == -1) {
+            if (rowId == -1) {
                 int currentAmount = materialsDao.accessoriesAmountById(variationId);
-                accessories.setId((int) rowId);
+                accessories.setId(materialsDao.materialAccessoriesId(variationId));
                 int newAmount = accessories.getAmount() + currentAmount;
                 accessories.setAmount(newAmount);
                 materialsDao.update(accessories);
