@@ -3,6 +3,8 @@ package nl.cytelio.android.easydrain_android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -17,8 +19,12 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import nl.cytelio.android.easydrain_android.activities.MainActivity;
+import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part of a run under Robolectric: starts the app the way Android does, from its
@@ -37,6 +43,32 @@ public final class AppHost {
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
         return follow(start(intent));
+    }
+
+    /**
+     * Starts the app and, on a first run, leaves the walkthrough as a user does (its toolbar
+     * action), then waits until the catalogue sync that MainActivity starts has ended.
+     */
+    public static MainActivity mainScreen() throws Exception {
+        Activity activity = launch();
+        if (activity instanceof TutorialActivity) {
+            shadowOf(activity).clickMenuItem(0);
+            activity = follow(activity);
+        }
+        waitForSync();
+        return (MainActivity) activity;
+    }
+
+    /** Waits until no progress dialog shows, as when the sync has ended. */
+    public static void waitForSync() throws InterruptedException {
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** Runs the main looper for a while, then starts the activity the app started, if any, and so on. */

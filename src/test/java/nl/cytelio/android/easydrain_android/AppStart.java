@@ -1,35 +1,34 @@
 package nl.cytelio.android.easydrain_android;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 
 import java.io.File;
 
+import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubserver.StubServer;
-
 /**
- * Starts the app as its users do, under Robolectric with the stand-in server up, and writes a
- * screenshot of each screen reached to target/start-N-Activity.png. Run by the README's start
- * command; the test run leaves it out (its name is no test's).
+ * The start: the app as its users start it, under Robolectric with the stand-in server up. Each
+ * screen reached is drawn to target/start-N-Activity.png; on a first run the walkthrough is left
+ * through its toolbar action, as a user does. Run by the README's start command; the test run
+ * leaves it out (its name is no test's).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends AppTest {
 
     @Test
     public void start() throws Exception {
-        StubServer server = new StubServer();
-        server.start(StubServer.DEFAULT_PORT);
-        try {
-            Activity activity = AppHost.launch();
-            AppHost.waitFor(() -> false);
-            AppHost.screenshot(activity, new File("target/start-" + activity.getClass().getSimpleName() + ".png"));
-        } finally {
-            server.stop();
+        Activity activity = AppHost.launch();
+        AppHost.screenshot(activity, new File("target/start-1-" + activity.getClass().getSimpleName() + ".png"));
+        if (activity instanceof TutorialActivity) {
+            shadowOf(activity).clickMenuItem(0);
+            activity = AppHost.follow(activity);
         }
+        AppHost.waitForSync();
+        AppHost.screenshot(activity, new File("target/start-2-" + activity.getClass().getSimpleName() + ".png"));
     }
 }
