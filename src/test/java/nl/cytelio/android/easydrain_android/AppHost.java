@@ -11,6 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,6 +110,23 @@ public final class AppHost {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** Taps one of the main screen's tabs, as a user switches tabs. */
+    public static void clickTab(MainActivity main, int index) {
+        ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(index).view.performClick();
+    }
+
+    /** Taps the row at a position of a list or grid (RecyclerView or AdapterView), then idles a second. */
+    public static void clickItem(View list, int position) {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else {
+            AdapterView<?> items = (AdapterView<?>) list;
+            View row = items.getChildAt(position - items.getFirstVisiblePosition());
+            items.performItemClick(row, position, items.getItemIdAtPosition(position));
+        }
+        idle(Duration.ofSeconds(1));
     }
 
     /** Draws the activity's window into a PNG file. Needs Robolectric's native graphics mode. */
