@@ -1,0 +1,35 @@
+package nl.cytelio.android.easydrain_android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+import nl.cytelio.android.easydrain_android.activities.MainActivity;
+import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
+
+import org.junit.Test;
+
+/** Job 2: the More tab replays the walkthrough, which leads back to the main screen. */
+public class ReplayWalkthroughTest extends AppTest {
+
+    @Test
+    public void moreTabReplaysWalkthrough() throws Exception {
+        MainActivity main = AppHost.mainScreen();
+        TabLayout tabs = main.findViewById(R.id.sliding_tabs);
+        tabs.getTabAt(5).view.performClick();
+        AppHost.idle(Duration.ofSeconds(1));
+
+        main.findViewById(R.id.textview_more_3).performClick();
+        Activity tutorial = AppHost.follow(main);
+        assertTrue(tutorial instanceof TutorialActivity);
+        assertTrue(main.isFinishing());
+
+        shadowOf(tutorial).clickMenuItem(0);
+        assertTrue(AppHost.follow(tutorial) instanceof MainActivity);
+    }
+}
