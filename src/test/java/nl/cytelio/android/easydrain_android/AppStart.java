@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import java.io.File;
+import java.time.Duration;
 
+import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
 
 import org.junit.Test;
@@ -14,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: the app as its users start it, under Robolectric with the stand-in server up. Each
  * screen reached is drawn to target/start-N-Activity.png; on a first run the walkthrough is left
- * through its toolbar action, as a user does. Run by the README's start command; the test run
+ * through its toolbar action, as a user does, and at the end the product finder tab shows the
+ * synced catalogue. Run by the README's start command; the test run
  * leaves it out (its name is no test's).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,5 +33,9 @@ public class AppStart extends AppTest {
         }
         AppHost.waitForSync();
         AppHost.screenshot(activity, new File("target/start-2-" + activity.getClass().getSimpleName() + ".png"));
+        // The synced catalogue, as the product finder tab shows it
+        AppHost.clickTab((MainActivity) activity, 2);
+        AppHost.idle(Duration.ofSeconds(1));
+        AppHost.screenshot(activity, new File("target/start-3-ProductFinder.png"));
     }
 }
