@@ -168,6 +168,7 @@ public class DealersTest extends AppTest {
         star.performClick();
         map.clickMarker(marker("Badkamer Groothandel Amsterdam"));
         assertFalse(star.isChecked());
+        star.performClick();
 
         assertTrue(AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.action_favorite_dealers).isVisible()));
         toolbar.getMenu().performIdentifierAction(R.id.action_favorite_dealers, 0);
@@ -175,8 +176,15 @@ public class DealersTest extends AppTest {
         ListView list = main.findViewById(R.id.listview_favorite_dealers);
         assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() > 0));
         AppHost.idle(Duration.ofSeconds(1));
+        assertEquals(2, list.getAdapter().getCount());
+
+        // Unstarring the first row leaves only the other favourite, also once the list redraws.
+        Dealer first = (Dealer) list.getAdapter().getItem(0);
+        ((ToggleButton) list.getChildAt(0).findViewById(R.id.list_item_dealer_toggle_favorite)).performClick();
+        assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 1));
+        AppHost.idle(Duration.ofSeconds(1));
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Sanitair Centrum Utrecht", ((Dealer) list.getAdapter().getItem(0)).getName());
+        assertFalse(((Dealer) list.getAdapter().getItem(0)).getName().equals(first.getName()));
     }
 
     /** Opens tab 4 as a user does and waits until the map shows the synced dealers. */
