@@ -116,7 +116,9 @@ public class FavoriteDealerAdapter extends BaseAdapter implements SubmitAdapter<
         });
 
         // Every row is a favorite, so it starts checked. Unchecking updates the DAO, but the row
-        // stays until a new list is submitted.
+        // stays until a new list is submitted. A reused row's listener still belongs to the
+        // previous dealer, so it is removed before the check.
+        holder.toggleFavorite.setOnCheckedChangeListener(null);
         holder.toggleFavorite.setChecked(true);
 
         holder.toggleFavorite.setOnCheckedChangeListener((button, checked) -> {
