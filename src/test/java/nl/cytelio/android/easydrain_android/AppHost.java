@@ -11,7 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +130,40 @@ public final class AppHost {
             items.performItemClick(row, position, items.getItemIdAtPosition(position));
         }
         idle(Duration.ofSeconds(1));
+    }
+
+    /** Waits until Picasso has put its image into the view (its dispatcher hands images on after a delay on the looper's clock). */
+    public static boolean waitForImage(ImageView image) throws InterruptedException {
+        return waitFor(() -> {
+            idle(Duration.ofMillis(100));
+            return image.getDrawable() != null;
+        });
+    }
+
+    /** The message of the dialog shown last, which must be showing. */
+    public static String alertMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!dialog.isShowing()) {
+            throw new AssertionError("the latest dialog is not showing");
+        }
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * Walks the product finder (tab 2) to the product page of Punto Mini: point drains, 60 - 69 mm,
+     * the first floor finish (one product, so the results step is skipped). Returns the finder's container.
+     */
+    public static ViewGroup pointDrainProductPage(MainActivity main) {
+        clickTab(main, 2);
+        ViewGroup finder = main.findViewById(R.id.containerProductsFragment);
+        clickItem(finder.findViewById(R.id.showerDrains), 1);
+        clickItem(finder.findViewById(R.id.grid_installation_depth), 1);
+        clickItem(finder.findViewById(R.id.floorFinishGridView), 0);
+        String title = ((TextView) finder.findViewById(R.id.productTitleTextView2)).getText().toString();
+        if (!title.equals("Punto Mini")) {
+            throw new AssertionError("product page of " + title);
+        }
+        return finder;
     }
 
     /** Draws the activity's window into a PNG file. Needs Robolectric's native graphics mode. */

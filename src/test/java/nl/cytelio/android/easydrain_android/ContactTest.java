@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,7 +27,6 @@ import nl.cytelio.android.easydrain_android.data.entities.MaterialProduct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ReceivedMail;
 
@@ -99,9 +97,7 @@ public class ContactTest extends AppTest {
         assertTrue(empty.contains(contact.getString(R.string.contact_error_nametooshortorempty)));
         assertTrue(empty.contains(contact.getString(R.string.contact_error_lastnametooshortorempty)));
         assertTrue(empty.contains(contact.getString(R.string.contact_error_emailtooshortorempty)));
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(alert.isShowing());
-        assertEquals(empty, ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(empty, AppHost.alertMessage());
 
         fill(contact, "Jan", "Jansen", "jan-at-example");
         contact.findViewById(R.id.button_contact_send).performClick();

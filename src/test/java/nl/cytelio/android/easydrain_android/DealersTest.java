@@ -25,7 +25,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -190,8 +189,7 @@ public class DealersTest extends AppTest {
     /** Opens tab 4 as a user does and waits until the map shows the synced dealers. */
     private void openDealersTab() throws Exception {
         main = AppHost.mainScreen();
-        TabLayout tabs = main.findViewById(R.id.sliding_tabs);
-        tabs.getTabAt(4).view.performClick();
+        AppHost.clickTab(main, 4);
         assertTrue(AppHost.waitFor(() -> main.findViewById(R.id.mapView) != null));
         MapView mapView = main.findViewById(R.id.mapView);
         mapView.getMapAsync(googleMap -> map = googleMap);

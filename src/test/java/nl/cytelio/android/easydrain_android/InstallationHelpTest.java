@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -60,11 +58,7 @@ public class InstallationHelpTest extends AppTest {
             assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
         }
         ImageView image = main.findViewById(R.id.image_installationhelp_menu);
-        // Picasso's dispatcher hands the decoded image on after a delay on the looper's clock.
-        assertTrue(AppHost.waitFor(() -> {
-            AppHost.idle(Duration.ofMillis(100));
-            return image.getDrawable() != null;
-        }));
+        assertTrue(AppHost.waitForImage(image));
 
         // Job 8 from the menu: tapping the image zooms into that one image.
         image.performClick();
@@ -94,11 +88,11 @@ public class InstallationHelpTest extends AppTest {
 
         shadowOf(main).clickMenuItem(R.id.menu_scan_icon);
         scan(main, "8712349999990");
-        assertEquals(main.getString(R.string.alert_dialog_message_no_product, "8712349999990"), alertMessage());
+        assertEquals(main.getString(R.string.alert_dialog_message_no_product, "8712349999990"), AppHost.alertMessage());
 
         shadowOf(main).clickMenuItem(R.id.menu_scan_icon);
         scan(main, "8712340008289");
-        assertEquals(main.getString(R.string.alert_dialog_please_scan_other), alertMessage());
+        assertEquals(main.getString(R.string.alert_dialog_please_scan_other), AppHost.alertMessage());
         assertEquals("Modulo", text(main, R.id.edittext_installation_help_searchbar));
         ListView list = main.findViewById(R.id.list_view_installation_help);
         assertTrue(AppHost.waitFor(() -> list.getCount() == 1));
@@ -139,13 +133,13 @@ public class InstallationHelpTest extends AppTest {
 
         main.findViewById(R.id.instruction_button_3).performClick();
         AppHost.idle(Duration.ofSeconds(1));
-        assertEquals(main.getString(R.string.alert_dialog_message_no_datasheet), alertMessage());
+        assertEquals(main.getString(R.string.alert_dialog_message_no_datasheet), AppHost.alertMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle(Duration.ofSeconds(1));
         assertNull(main.findViewById(R.id.pdfView));
 
         main.findViewById(R.id.instruction_button_1).performClick();
-        assertEquals(main.getString(R.string.alert_dialog_message_no_video), alertMessage());
+        assertEquals(main.getString(R.string.alert_dialog_message_no_video), AppHost.alertMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -153,11 +147,7 @@ public class InstallationHelpTest extends AppTest {
     @Config(qualifiers = "nl")
     public void tappedSliderImageOpensZoomAtThatPage() throws Exception {
         MainActivity main = AppHost.mainScreen();
-        // Point drains, 60 - 69 mm, the first floor finish: the product page of Punto Mini.
-        ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(2).view.performClick();
-        AppHost.clickItem(main.findViewById(R.id.showerDrains), 1);
-        AppHost.clickItem(main.findViewById(R.id.grid_installation_depth), 1);
-        AppHost.clickItem(main.findViewById(R.id.floorFinishGridView), 0);
+        AppHost.pointDrainProductPage(main);
 
         ViewPager slider = main.findViewById(R.id.viewpager_configure_overview_slider);
         slider.setCurrentItem(1, false);
@@ -179,7 +169,7 @@ public class InstallationHelpTest extends AppTest {
 
     /** Opens tab 1, types the text into its search field and waits for the given number of rows. */
     private static ListView search(MainActivity main, String text, int rows) throws InterruptedException {
-        ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(1).view.performClick();
+        AppHost.clickTab(main, 1);
         AppHost.idle(Duration.ofSeconds(1));
         ((EditText) main.findViewById(R.id.edittext_installation_help_searchbar)).setText(text);
         ListView list = main.findViewById(R.id.list_view_installation_help);
@@ -209,13 +199,6 @@ public class InstallationHelpTest extends AppTest {
         assertEquals(code, shadowOf(scanner).getResultIntent().getStringExtra("barcode"));
         shadowOf(main).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         AppHost.idle(Duration.ofSeconds(1));
-    }
-
-    /** The message of the alert dialog shown last. */
-    private static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Waits until the PDF view of the screen holds a document and returns its bytes. */

@@ -10,12 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.time.Duration;
 
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
-import nl.cytelio.android.easydrain_android.adapters.ProductAdapterMaterialList;
 import nl.cytelio.android.easydrain_android.data.model.MaterialAccessoriesEntry;
 import nl.cytelio.android.easydrain_android.data.model.MaterialProductEntry;
 
@@ -34,7 +31,7 @@ public class MaterialsTest extends AppTest {
     @Test
     public void sameLengthAddedAgainRaisesItsAmount() throws Exception {
         MainActivity main = AppHost.mainScreen();
-        ViewGroup finder = productPage(main);
+        ViewGroup finder = AppHost.pointDrainProductPage(main);
         addLength(finder);
         main.onBackPressed();
         AppHost.idle(Duration.ofSeconds(1));
@@ -48,7 +45,7 @@ public class MaterialsTest extends AppTest {
     @Test
     public void sameAccessoryAddedAgainRaisesItsAmount() throws Exception {
         MainActivity main = AppHost.mainScreen();
-        ViewGroup finder = productPage(main);
+        ViewGroup finder = AppHost.pointDrainProductPage(main);
         addLength(finder);
         AppHost.clickItem(finder.findViewById(R.id.recyclerView), 0);
         finder.findViewById(R.id.button_next).performClick();
@@ -64,7 +61,7 @@ public class MaterialsTest extends AppTest {
     @Test
     public void materialListMailsLeadsOnAndDeletesSelectedRows() throws Exception {
         MainActivity main = AppHost.mainScreen();
-        ViewGroup finder = productPage(main);
+        ViewGroup finder = AppHost.pointDrainProductPage(main);
         addLength(finder);
         AppHost.clickItem(finder.findViewById(R.id.recyclerView), 0);
         finder.findViewById(R.id.button_next).performClick();
@@ -91,17 +88,6 @@ public class MaterialsTest extends AppTest {
         main.findViewById(R.id.menu_action_delete).performClick();
         assertTrue(AppHost.waitFor(() -> list.getCount() == 1));
         assertEquals("Punto Mini", rowTitle(list, 0));
-    }
-
-    /** Point drains, 60 - 69 mm, the first floor finish: one product, so the results step is skipped. */
-    private static ViewGroup productPage(MainActivity main) {
-        AppHost.clickTab(main, 2);
-        ViewGroup finder = main.findViewById(R.id.containerProductsFragment);
-        AppHost.clickItem(finder.findViewById(R.id.showerDrains), 1);
-        AppHost.clickItem(finder.findViewById(R.id.grid_installation_depth), 1);
-        AppHost.clickItem(finder.findViewById(R.id.floorFinishGridView), 0);
-        assertEquals("Punto Mini", ((TextView) finder.findViewById(R.id.productTitleTextView2)).getText().toString());
-        return finder;
     }
 
     /** From the product page (or the length page) picks the first length and goes on to the accessories. */

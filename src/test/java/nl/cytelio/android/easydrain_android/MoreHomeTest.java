@@ -37,11 +37,7 @@ public class MoreHomeTest extends AppTest {
         assertTrue(((TextView) warranty.findViewById(R.id.warrantyWaterproofParagraph)).getText().toString()
                 .contains("Tested seals and outlets"));
         ImageView header = warranty.findViewById(R.id.headerImage);
-        // Picasso batches its results on a delay, so the clock must move while it works.
-        assertTrue(AppHost.waitFor(() -> {
-            AppHost.idle(Duration.ofMillis(200));
-            return header.getDrawable() != null;
-        }));
+        assertTrue(AppHost.waitForImage(header));
         assertEquals("KGA6D3JUHXs", ((YouTubePlayerView) warranty.findViewById(R.id.youtubePlayer)).getVideoId());
 
         moreTab(main).findViewById(R.id.textview_more_2).performClick();

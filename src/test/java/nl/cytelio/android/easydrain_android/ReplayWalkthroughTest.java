@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.google.android.material.tabs.TabLayout;
-
 import java.time.Duration;
 
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
@@ -20,8 +18,7 @@ public class ReplayWalkthroughTest extends AppTest {
     @Test
     public void moreTabReplaysWalkthrough() throws Exception {
         MainActivity main = AppHost.mainScreen();
-        TabLayout tabs = main.findViewById(R.id.sliding_tabs);
-        tabs.getTabAt(5).view.performClick();
+        AppHost.clickTab(main, 5);
         AppHost.idle(Duration.ofSeconds(1));
 
         main.findViewById(R.id.textview_more_3).performClick();

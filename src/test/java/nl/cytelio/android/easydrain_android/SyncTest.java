@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -58,8 +56,7 @@ public class SyncTest extends AppTest {
         assertTrue(alert.isShowing());
         assertEquals(main.getString(R.string.alert_dialog_title_connection_failed),
                 ((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        assertEquals(main.getString(R.string.alert_dialog_message_connection_failed),
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(main.getString(R.string.alert_dialog_message_connection_failed), AppHost.alertMessage());
         assertFalse(preferences().contains(main.getString(R.string.prefs_date_last_updated)));
     }
 
@@ -67,8 +64,7 @@ public class SyncTest extends AppTest {
     @Config(qualifiers = "nl-rNL")
     public void dealersTabStoresTheDealersOfTheLocaleCountry() throws Exception {
         MainActivity main = AppHost.mainScreen();
-        TabLayout tabs = main.findViewById(R.id.sliding_tabs);
-        tabs.getTabAt(4).select();
+        AppHost.clickTab(main, 4);
 
         DealerDao dealers = EasydrainDataRepository.instance(main).dealerDao();
         assertTrue(AppHost.waitFor(() -> dealers.dealerSync(1) != null));
