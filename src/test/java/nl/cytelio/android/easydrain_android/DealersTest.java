@@ -79,7 +79,7 @@ public class DealersTest extends AppTest {
 
     /**
      * Job 15: the search field suggests dealers by name anywhere, by postal code or city only within
-     * 50 km of the device; choosing one zooms to it and opens its popup.
+     * 50 km of the device (unless the name holds the text too); choosing one zooms to it and opens its popup.
      */
     @Test
     public void searchSuggestsAndZoomsToTheDealer() throws Exception {
@@ -91,6 +91,10 @@ public class DealersTest extends AppTest {
         assertEquals("Installatiebedrijf Eindhoven", search.getAdapter().getItem(0));
         search.setText("8011");
         assertTrue(AppHost.waitFor(() -> search.getAdapter().getCount() == 0));
+        // Beyond the radius, but the name holds the text as well as the city.
+        search.setText("zwolle");
+        assertTrue(AppHost.waitFor(() -> search.getAdapter().getCount() == 1));
+        assertEquals("Showroom Zwolle", search.getAdapter().getItem(0));
         search.setText("showroom");
         assertTrue(AppHost.waitFor(() -> search.getAdapter().getCount() == 1));
         assertEquals("Showroom Zwolle", search.getAdapter().getItem(0));

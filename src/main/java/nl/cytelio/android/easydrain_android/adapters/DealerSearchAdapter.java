@@ -187,7 +187,7 @@ public class DealerSearchAdapter extends BaseAdapter implements SubmitAdapter<De
 
 						// Name matches are always kept. City and postal code matches must be
 						// within the radius, and only when a location is known.
-						if((cityMatches || postalCodeMatches) && lastLocation != null){
+						if(!dealerNameMatches && (cityMatches || postalCodeMatches) && lastLocation != null){
 							Location dealerLocation = dealer.getAndroidLocation();
 
 							matchAndInRadius = lastLocation.distanceTo(dealerLocation) <= DISTANCE_RADIUS_IN_METERS;
