@@ -45,10 +45,20 @@ for aar in "$aars"/*.aar; do
     fi
 done
 
+# The mail API's location, from the pom's properties
+generated_res=$target/generated-sources/res
+mkdir -p "$generated_res/values"
+cat > "$generated_res/values/mail.xml" <<XML
+<?xml version="1.0" encoding="utf-8"?>
+<resources>
+    <string name="mailgun_api_location" translatable="false">${MAIL_API_LOCATION}</string>
+</resources>
+XML
+
 extra_packages=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" \
-    -S "$base/src/main/res" "${res_args[@]}" \
+    -S "$base/src/main/res" -S "$generated_res" "${res_args[@]}" \
     -A "$base/src/main/assets" \
     -I "$framework" \
     -J "$target/generated-sources/r" \
