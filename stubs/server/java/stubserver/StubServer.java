@@ -39,7 +39,7 @@ import javax.imageio.ImageIO;
  * GET  /api/icons[?page=N]
  * GET  /api/products[?page=N]         with "meta.last_page"
  * GET  /api/images/{id}               placeholder PNG for the ids in media.properties
- * GET  /api/resources/{id}            resource.pdf for the ids in media.properties
+ * GET  /api/resources/{id}            data/resources/{id}.pdf, 404 for an id without a file
  * GET  /wp-json/store-locator/v1/stores[?countryCode=NL][&amp;modifiedSince=yyyy-MM-dd]
  * POST /mail/{version}/{domain}/messages   multipart/form-data, basic auth user "api"
  * </pre>
@@ -107,8 +107,8 @@ public class StubServer {
                 page(exchange, path, query.getOrDefault("page", "1"));
             } else if (method.equals("GET") && path.startsWith("/api/images/") && holds("images", path)) {
                 send(exchange, 200, "image/png", png(path.hashCode()));
-            } else if (method.equals("GET") && path.startsWith("/api/resources/") && holds("resources", path)) {
-                send(exchange, 200, "application/pdf", Files.readAllBytes(dataDir.resolve("resource.pdf")));
+            } else if (method.equals("GET") && path.matches("/api/resources/\\d+") && Files.exists(resource(path))) {
+                send(exchange, 200, "application/pdf", Files.readAllBytes(resource(path)));
             } else if (method.equals("GET") && path.equals("/wp-json/store-locator/v1/stores")) {
                 dealers(exchange, query.get("countryCode"), query.get("modifiedSince"));
             } else if (method.equals("POST") && MAIL_PATH.matcher(path).matches()) {
@@ -265,6 +265,13 @@ public class StubServer {
         }
         String id = path.substring(path.lastIndexOf('/') + 1);
         return Arrays.asList(media.getProperty(key, "").split(",")).contains(id);
+    }
+
+    /**
+     * data/resources/{id}.pdf for the id in the last path segment.
+     */
+    private Path resource(String path) {
+        return dataDir.resolve("resources").resolve(path.substring(path.lastIndexOf('/') + 1) + ".pdf");
     }
 
     /**

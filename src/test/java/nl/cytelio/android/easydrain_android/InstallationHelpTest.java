@@ -102,15 +102,16 @@ public class InstallationHelpTest extends AppTest {
     @Test
     public void manualAndDatasheetShowServerPdf() throws Exception {
         MainActivity main = productMenu("Linea Plus");
-        byte[] resource = Files.readAllBytes(Paths.get("stubs", "server", "data", "resource.pdf"));
+        byte[] manual = Files.readAllBytes(Paths.get("stubs", "server", "data", "resources", "3002.pdf"));
+        byte[] datasheet = Files.readAllBytes(Paths.get("stubs", "server", "data", "resources", "3102.pdf"));
 
         main.findViewById(R.id.instruction_button_2).performClick();
-        assertArrayEquals(resource, loadedPdf(main));
+        assertArrayEquals(manual, loadedPdf(main));
 
         main.onBackPressed();
         AppHost.idle(Duration.ofSeconds(1));
         main.findViewById(R.id.instruction_button_3).performClick();
-        assertArrayEquals(resource, loadedPdf(main));
+        assertArrayEquals(datasheet, loadedPdf(main));
     }
 
     @Test
