@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
  * It serves the JSON files under stubs/server/data and keeps the mails it receives.
  *
  * <pre>
- * GET  /api/attributes[?page=N]       pages of "data", "links.next" left out on the last page
+ * GET  /api/attributes[?page=N]       pages of "data", "links.next" null on the last page
  * GET  /api/icons[?page=N]
  * GET  /api/products[?page=N]         with "meta.last_page"
  * GET  /api/images/{id}               placeholder PNG for the ids in media.properties
@@ -57,6 +57,8 @@ public class StubServer {
     private HttpServer server;
     private ExecutorService executor;
     private volatile boolean failing;
+    private volatile boolean breakingOff;
+    private volatile String acceptedSite;
 
     /**
      * Serves from stubs/server/data under the working directory (the project root under Maven).
@@ -90,6 +92,20 @@ public class StubServer {
     }
 
     /**
+     * While set, resource downloads break off after half the file, as when the connection drops.
+     */
+    public void setBreakingOff(boolean breakingOff) {
+        this.breakingOff = breakingOff;
+    }
+
+    /**
+     * The X-Accept-Site header of the last request that had one.
+     */
+    public String acceptedSite() {
+        return acceptedSite;
+    }
+
+    /**
      * While set, every request is answered with 500.
      */
     public void setFailing(boolean failing) {
@@ -101,6 +117,9 @@ public class StubServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String method = exchange.getRequestMethod();
+            if (exchange.getRequestHeaders().containsKey("X-Accept-Site")) {
+                acceptedSite = exchange.getRequestHeaders().getFirst("X-Accept-Site");
+            }
             if (failing) {
                 send(exchange, 500, "text/plain", "failing on purpose".getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.matches("/api/(attributes|icons|products)")) {
@@ -108,7 +127,16 @@ public class StubServer {
             } else if (method.equals("GET") && path.startsWith("/api/images/") && holds("images", path)) {
                 send(exchange, 200, "image/png", png(path.hashCode()));
             } else if (method.equals("GET") && path.matches("/api/resources/\\d+") && Files.exists(resource(path))) {
-                send(exchange, 200, "application/pdf", Files.readAllBytes(resource(path)));
+                byte[] pdf = Files.readAllBytes(resource(path));
+                if (breakingOff) {
+                    // Half the file, then leaving the handler with an error drops the connection
+                    // before the last chunk.
+                    exchange.sendResponseHeaders(200, 0);
+                    exchange.getResponseBody().write(pdf, 0, pdf.length / 2);
+                    exchange.getResponseBody().flush();
+                    throw new IOException("broken off on purpose");
+                }
+                send(exchange, 200, "application/pdf", pdf);
             } else if (method.equals("GET") && path.equals("/wp-json/store-locator/v1/stores")) {
                 dealers(exchange, query.get("countryCode"), query.get("modifiedSince"));
             } else if (method.equals("POST") && MAIL_PATH.matcher(path).matches()) {
@@ -141,8 +169,7 @@ public class StubServer {
         String data = Files.readString(dataDir.resolve(name).resolve(page + ".json"));
         String host = exchange.getRequestHeaders().getFirst("Host");
         String base = "http://" + (host != null ? host : "localhost:" + server.getAddress().getPort()) + path;
-        // The app cannot take a JSON null as the next link, so the last page has none.
-        String next = page < lastPage ? ",\"next\":\"" + base + "?page=" + (page + 1) + "\"" : "";
+        String next = page < lastPage ? ",\"next\":\"" + base + "?page=" + (page + 1) + "\"" : ",\"next\":null";
         String body = "{\"data\":" + data
                 + ",\"links\":{\"first\":\"" + base + "?page=1\",\"last\":\"" + base + "?page=" + lastPage + "\"" + next + "}"
                 + ",\"meta\":{\"current_page\":" + page + ",\"last_page\":" + lastPage + "}}";

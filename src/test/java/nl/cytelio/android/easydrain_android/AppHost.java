@@ -32,7 +32,9 @@ import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of a run under Robolectric: starts the app the way Android does, from its
@@ -95,6 +97,14 @@ public final class AppHost {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Recreates an activity that start made, as Android does when the device is turned, and returns the new one. */
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        T recreated = controller.recreate().get();
+        idle(Duration.ofSeconds(1));
+        return recreated;
     }
 
     /** Advances the main looper's clock, running what falls due. */

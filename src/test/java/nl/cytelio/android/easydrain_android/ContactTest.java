@@ -1,22 +1,31 @@
 package nl.cytelio.android.easydrain_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+
+import javax.ws.rs.core.Response;
 
 import nl.cytelio.android.easydrain_android.activities.ContactActivity;
 import nl.cytelio.android.easydrain_android.activities.MailOrderActivity;
@@ -25,6 +34,7 @@ import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.entities.MaterialProduct;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -59,19 +69,32 @@ public class ContactTest extends AppTest {
         shadowOf(contact).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(2, photos.getChildCount());
 
-        contact.findViewById(R.id.button_contact_send).performClick();
-        assertTrue(AppHost.waitFor(contact::isFinishing));
+        // The second photo from a gallery app whose provider has no file path column.
+        Uri galleryPhoto = Uri.parse("content://test.gallery/photos/7");
+        Robolectric.buildContentProvider(GalleryProvider.class).create("test.gallery");
+        shadowOf(contact.getContentResolver()).registerInputStream(galleryPhoto, new FileInputStream(photo));
+        photos.getChildAt(1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(contact).receiveResult(shadowOf(contact).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(galleryPhoto));
+        assertEquals(3, photos.getChildCount());
 
-        assertEquals(1, server.receivedMails().size());
-        ReceivedMail mail = server.receivedMails().get(0);
-        assertEquals("jan@example.com", mail.getFrom());
-        assertEquals(contact.getString(R.string.helpdeskemailadress), mail.getTo());
-        assertEquals("jan@example.com", mail.getBcc());
-        assertEquals(contact.getString(R.string.contact_subject_standardtitle), mail.getSubject());
-        assertTrue(mail.getHtml().contains("Jan<br>"));
-        assertTrue(mail.getHtml().contains("Bouw BV<br><br>Drain leaks"));
-        assertEquals(1, mail.getAttachments().size());
-        assertEquals("attachment0.jpg", mail.getAttachments().get(0).getName());
+        // Tapped twice: two mails, each with the two photos.
+        contact.findViewById(R.id.button_contact_send).performClick();
+        contact.findViewById(R.id.button_contact_send).performClick();
+        assertTrue(AppHost.waitFor(() -> server.receivedMails().size() == 2 && contact.isFinishing()));
+
+        for (ReceivedMail mail : server.receivedMails()) {
+            assertEquals("jan@example.com", mail.getFrom());
+            assertEquals(contact.getString(R.string.helpdeskemailadress), mail.getTo());
+            assertEquals("jan@example.com", mail.getBcc());
+            assertEquals(contact.getString(R.string.contact_subject_standardtitle), mail.getSubject());
+            assertTrue(mail.getHtml().contains("Jan<br>"));
+            assertTrue(mail.getHtml().contains("Bouw BV<br><br>Drain leaks"));
+            assertEquals(2, mail.getAttachments().size());
+            assertEquals("attachment0.jpg", mail.getAttachments().get(0).getName());
+            assertEquals("attachment1.jpg", mail.getAttachments().get(1).getName());
+        }
     }
 
     @Test
@@ -122,6 +145,71 @@ public class ContactTest extends AppTest {
         assertEquals(order.getString(R.string.mail_order_standard_subject), mail.getSubject());
         assertTrue(mail.getHtml().contains("Self made note: Deliver Monday"));
         assertTrue(mail.getHtml().contains("<tr><td>Linea Classic</td><td>LC-30-800</td><td>2</td></tr></table>"));
+    }
+
+    /** The mail API's answer reaches the order screen: accepted, rejected, or none without a server. */
+    @Test
+    public void mailApiAnswerReachesTheScreen() throws Exception {
+        assertEquals(200, sendOrder().answer.getStatus());
+        server.setFailing(true);
+        assertEquals(500, sendOrder().answer.getStatus());
+        server.stop();
+        assertNull(sendOrder().answer);
+    }
+
+    /** Opens the order screen, mails the material list and waits until the screen closes. */
+    private static AnsweredMailOrder sendOrder() throws InterruptedException {
+        AnsweredMailOrder order = Robolectric.buildActivity(AnsweredMailOrder.class).setup().get();
+        ((EditText) order.findViewById(R.id.edittext_mail_order_email)).setText("jan@example.com");
+        order.findViewById(R.id.button_mail_order_send).performClick();
+        assertTrue(AppHost.waitFor(order::isFinishing));
+        return order;
+    }
+
+    /** The order screen, keeping the answer that the mail task hands it. */
+    public static class AnsweredMailOrder extends MailOrderActivity {
+        Response answer;
+
+        @Override
+        public void onMailFinished(Response response) {
+            answer = response;
+            super.onMailFinished(response);
+        }
+    }
+
+    /** A gallery app's provider: its rows have a display name but no file path column. */
+    public static class GalleryProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"tiles.png"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static void fill(Activity contact, String name, String lastName, String email) {

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.DealerDao;
 import nl.cytelio.android.easydrain_android.data.dao.MaterialsDao;
 import nl.cytelio.android.easydrain_android.data.entities.Dealer;
+import nl.cytelio.android.easydrain_android.data.entities.DealerCategory;
 import nl.cytelio.android.easydrain_android.data.entities.MaterialProduct;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.data.entities.ProductVariation;
@@ -36,7 +38,7 @@ public class DataTest extends AppTest {
         DealerDao dao = EasydrainDataRepository.instance(RuntimeEnvironment.getApplication()).dealerDao();
         dao.insertAll(List.of(
                 new Dealer(1, "Utrecht", 0, "Vredenburg 10", "3511 BA", "Utrecht", "Nederland", "u@dealer.example", "030", 5.115, 52.092),
-                new Dealer(2, "Amsterdam", 41, "Damrak 20", "1012 LJ", "Amsterdam", "Nederland", "a@dealer.example", "020", 4.897, 52.376)));
+                new Dealer(2, "Amsterdam", 1, "Damrak 20", "1012 LJ", "Amsterdam", "Nederland", "a@dealer.example", "020", 4.897, 52.376)));
         dao.insert(new Dealer(3, "Zwolle", null, "Grote Markt 5", "8011 LW", "Zwolle", "Nederland", null, null, null, null));
         assertFalse(value(dao.hasFavorites()));
 
@@ -54,6 +56,10 @@ public class DataTest extends AppTest {
         assertNull(zwolle.getCategory());
         assertNull(zwolle.getLatitude());
         assertFalse(zwolle.isFavorite());
+
+        // The dealer categories the new database was given: showroom, wholesaler, distributor.
+        assertTrue(AppHost.waitFor(() -> dao.categories().size() == 3));
+        assertEquals(List.of(0, 1, 2), dao.categories().stream().map(DealerCategory::getId).collect(Collectors.toList()));
     }
 
     @Test

@@ -32,6 +32,8 @@ import java.util.List;
 
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.NearbyDealers;
+import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
+import nl.cytelio.android.easydrain_android.data.dao.DealerDao;
 import nl.cytelio.android.easydrain_android.data.entities.Dealer;
 
 import org.junit.Test;
@@ -134,10 +136,17 @@ public class DealersTest extends AppTest {
                 shadowOf(dialog).getMessage().toString());
     }
 
-    /** Job 17: the nearby list is sorted by distance from the map's centre; a pick moves the map there. */
+    /**
+     * Job 17: the nearby list is sorted by distance from the map's centre and stars the favourites;
+     * a pick moves the map there.
+     */
     @Test
     public void nearbyDealersSortedAndPicked() throws Exception {
         openDealersTabAt(51.4380, 5.4790);
+        DealerDao dealers = EasydrainDataRepository.instance(main).dealerDao();
+        Dealer utrecht = dealers.dealerSync(1);
+        utrecht.setFavorite(true);
+        dealers.update(utrecht);
 
         main.findViewById(R.id.button_show_nearby_dealers).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -153,6 +162,9 @@ public class DealersTest extends AppTest {
         }
         assertEquals(List.of("Installatiebedrijf Eindhoven", "Sanitair Centrum Utrecht", "Tegel & Bad Rotterdam",
                 "Badkamer Groothandel Amsterdam", "Showroom Zwolle"), names);
+        AppHost.idle(Duration.ofSeconds(1));
+        assertFalse(((ToggleButton) list.getChildAt(0).findViewById(R.id.popup_toggle_favorite)).isChecked());
+        assertTrue(((ToggleButton) list.getChildAt(1).findViewById(R.id.popup_toggle_favorite)).isChecked());
 
         list.performItemClick(null, 1, 1);
         assertTrue(nearby.isFinishing());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 9 and 10: the product finder in tab 2, each step listing its choices and the count of
  * matching products, to the product page. Stand-in catalogue: four linear drains (62, 67, 75 and
- * 98 mm deep, two seal heights each), three point drains.
+ * 100 mm deep, two seal heights each), three point drains.
  */
 public class FinderTest extends AppTest {
 
@@ -33,11 +34,11 @@ public class FinderTest extends AppTest {
         ViewGroup finder = finder(AppHost.mainScreen());
         RecyclerView groups = finder.findViewById(R.id.showerDrains);
         assertEquals(2, groups.getAdapter().getItemCount());
-        AppHost.clickItem(groups, 0);
+        doubleTap(groups, 0);
 
         AdapterView<?> depths = finder.findViewById(R.id.grid_installation_depth);
         assertEquals("Matching products: 8", text(finder, R.id.text_indicator));
-        assertEquals(List.of("60 - 69 mm", "70 - 79 mm", "90 - 99 mm"), texts(depths));
+        assertEquals(List.of("60 - 69 mm", "70 - 79 mm", "100 - 109 mm"), texts(depths));
         AppHost.clickItem(depths, 0);
 
         AdapterView<?> finishes = finder.findViewById(R.id.floorFinishGridView);
@@ -79,11 +80,19 @@ public class FinderTest extends AppTest {
         RecyclerView outlets = finder.findViewById(R.id.outlets);
         assertEquals("Matching products: 8", text(finder, R.id.text_indicator));
         assertEquals(List.of("Side outlet", "Bottom outlet"), texts(outlets));
-        AppHost.clickItem(outlets, 1);
+        doubleTap(outlets, 1);
 
         assertEquals("Matching products: 4", text(finder, R.id.text_indicator));
         assertEquals(List.of("Mosaic tiles", "Thin tiles", "Vinyl"),
                 texts((AdapterView<?>) finder.findViewById(R.id.floorFinishGridView)));
+    }
+
+    /** Taps a row twice in quick succession, before the list is laid out again after the first tap. */
+    private static void doubleTap(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+        row.performClick();
+        AppHost.idle(Duration.ofSeconds(1));
     }
 
     /** Opens tab 2 by its tab and returns the finder's page container. */

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -28,12 +29,15 @@ import com.google.zxing.Result;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import nl.cytelio.android.easydrain_android.activities.BarcodeScannerActivity;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.TouchImageActivity;
 import nl.cytelio.android.easydrain_android.activities.VideoActivity;
 import nl.cytelio.android.easydrain_android.data.ProductEntry;
+import nl.cytelio.android.easydrain_android.fragments.InstallationHelp.InstallationHelpSearchFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -112,6 +116,27 @@ public class InstallationHelpTest extends AppTest {
         AppHost.idle(Duration.ofSeconds(1));
         main.findViewById(R.id.instruction_button_3).performClick();
         assertArrayEquals(datasheet, loadedPdf(main));
+
+        // Turned while the datasheet shows: tab 1 starts again from its one search page.
+        MainActivity turned = AppHost.recreate(main);
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : turned.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragmentContainerInstallationHelp) {
+                pages.add(fragment);
+            }
+        }
+        assertEquals(1, pages.size());
+        assertTrue(pages.get(0) instanceof InstallationHelpSearchFragment);
+    }
+
+    /** A manual whose download breaks off is reported as not found. */
+    @Test
+    public void brokenOffDownloadAlertsNoManual() throws Exception {
+        MainActivity main = productMenu("Linea Plus");
+        server.setBreakingOff(true);
+        main.findViewById(R.id.instruction_button_2).performClick();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(main.getString(R.string.alert_dialog_message_no_manual), AppHost.alertMessage());
     }
 
     @Test

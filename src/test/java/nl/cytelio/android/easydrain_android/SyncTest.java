@@ -31,6 +31,10 @@ public class SyncTest extends AppTest {
         return app.getSharedPreferences(app.getString(R.string.preferences), Context.MODE_PRIVATE);
     }
 
+    /**
+     * The stand-in serves the last page's next link as JSON null, and two accessories' variations
+     * without attributes (an empty array, and none at all).
+     */
     @Test
     public void firstStartStoresCatalogueAndDate() throws Exception {
         AppHost.mainScreen();
@@ -45,6 +49,14 @@ public class SyncTest extends AppTest {
         assertEquals("Easy cleaning", repository.iconDao().getIcon(4).get(0).getTitle());
         long stored = preferences().getLong(RuntimeEnvironment.getApplication().getString(R.string.prefs_date_last_updated), 0);
         assertTrue(System.currentTimeMillis() - stored < 60_000);
+    }
+
+    /** The middleware is asked for the site of the device's locale, German for Austria. */
+    @Test
+    @Config(qualifiers = "de-rAT")
+    public void austrianDeviceAsksForTheGermanSite() throws Exception {
+        AppHost.mainScreen();
+        assertEquals("de.vendor.example", server.acceptedSite());
     }
 
     @Test

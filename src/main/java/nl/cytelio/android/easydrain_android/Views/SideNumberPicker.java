@@ -22,6 +22,8 @@ public class SideNumberPicker extends LinearLayout {
     public SideNumberPicker(Context context) {
         super(context);
         initializeViews(context, null);
+        // Built in code, no inflater calls onFinishInflate, so the views are bound here.
+        onFinishInflate();
     }
 
     public SideNumberPicker(Context context, AttributeSet attrs) {

@@ -46,7 +46,7 @@ import nl.cytelio.android.easydrain_android.entities.ContactMail;
 import nl.cytelio.android.easydrain_android.helpers.MailDoneCallback;
 import nl.cytelio.android.easydrain_android.helpers.MyUtils;
 
-import org.glassfish.jersey.client.ClientResponse;
+import javax.ws.rs.core.Response;
 
 /**
  * This activity manages the actions on the Contact Activity - mainly the contact sending
@@ -62,7 +62,7 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
     private static final int CAMERA_PICTURE = 2;
     private static final boolean USE_PHOTO_INTENT = false;
 
-    private static AlertDialog dialog;
+    private AlertDialog dialog;
 
     private EditText nameField, lastNameField, businessNameField, emailField, messageField;
 
@@ -96,12 +96,8 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
         addNewButton();  // make a new image attachment button in the ui
 
         Button sendButton = findViewById(R.id.button_contact_send);
-        // The 2000 ms snackbar is shown after sendSimpleMessage returns, whatever verifyInput
-        // decided.
-        sendButton.setOnClickListener((view) -> {
-            sendSimpleMessage();
-            Snackbar.make(findViewById(R.id.contact_layout), getString(R.string.snack_sending_message),2000).show();
-        });
+        // sendSimpleMessage shows a 2000 ms snackbar when the mail goes out.
+        sendButton.setOnClickListener((view) -> sendSimpleMessage());
 
     }
 
@@ -154,6 +150,8 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
         if(!result) {
             errorMessage.setText(sb.toString());
             errorMessage.setVisibility(View.VISIBLE);
+        } else {
+            errorMessage.setVisibility(View.INVISIBLE);
         }
         return result;
     }
@@ -232,13 +230,13 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
      * @return path to file
      */
     public String getPath(Uri uri) {
-        // Returns "" when the resolver gives no cursor, which createFileFromURI treats as no path.
+        // Returns "" when the resolver gives no path, which createFileFromURI treats as no path.
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
             int column_index = cursor.getColumnIndex(projection[0]);
-            cursor.moveToFirst();
-            String path = cursor.getString(column_index);
+            // Providers without the data column, or without a row, give no path.
+            String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : "";
             cursor.close();
             return path;
         }
@@ -434,7 +432,9 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
                     emailField.getText().toString(),
                     getString(R.string.contact_subject_standardtitle),
                     message);
-            // Only buttons tagged with a File contribute; the trailing empty button has no tag.
+            // Only buttons tagged with a File contribute; the trailing empty button has no tag. Each
+            // send collects into a new list, so a mail already on its way keeps its own.
+            attachments = new ArrayList<>();
             for(LinearLayout add : addButtons) {
                 if(add.getTag() != null) {
                     attachments.add((File) add.getTag());
@@ -442,6 +442,7 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
             }
             contactMail.setAttachment(attachments);
             sendMailTask.execute(contactMail);
+            Snackbar.make(findViewById(R.id.contact_layout), getString(R.string.snack_sending_message),2000).show();
             this.snackbar = Snackbar.make(findViewById(R.id.contact_layout), getString(R.string.snack_sending_message),Snackbar.LENGTH_INDEFINITE);
 
         } else {
@@ -456,7 +457,7 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
      * @param result the response of the mail request
      */
     @Override
-    public void onMailFinished(ClientResponse result) {
+    public void onMailFinished(Response result) {
         // Dismisses only a visible snackbar. The activity finishes whatever the response.
         if(this.snackbar != null && snackbar.isShown()) {
             this.snackbar.dismiss();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import org.glassfish.jersey.client.ClientResponse;
+import javax.ws.rs.core.Response;
 
 import java.util.List;
 
@@ -59,10 +59,7 @@ public class MailOrderActivity extends UtilitiesActivity implements MailDoneCall
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        sendButton.setOnClickListener(v -> {
-            sendSimpleMessage();
-            Snackbar.make(findViewById(R.id.mail_order_content), "Sending message", 2000).show();
-        });
+        sendButton.setOnClickListener(v -> sendSimpleMessage());
     }
 
     private void setupViews() {
@@ -101,6 +98,8 @@ public class MailOrderActivity extends UtilitiesActivity implements MailDoneCall
         if (!result) {
             errorMessage.setText(errorBuilder.toString());
             errorMessage.setVisibility(View.VISIBLE);
+        } else {
+            errorMessage.setVisibility(View.INVISIBLE);
         }
 
         return result;
@@ -115,13 +114,13 @@ public class MailOrderActivity extends UtilitiesActivity implements MailDoneCall
      * The screen closes once the mail request ends, whatever the response.
      */
     @Override
-    public void onMailFinished(ClientResponse response) {
+    public void onMailFinished(Response response) {
         finish();
     }
 
     /**
-     * Starts SendMailTask only after verifyInput passes. Otherwise it shows the collected errors
-     * in a dialog.
+     * Starts SendMailTask and shows a snackbar only after verifyInput passes. Otherwise it shows
+     * the collected errors in a dialog.
      */
     public void sendSimpleMessage() {
         if (verifyInput()) {
@@ -132,6 +131,7 @@ public class MailOrderActivity extends UtilitiesActivity implements MailDoneCall
             sendMailTask.execute(new ContactMail(emailField.getText().toString(),
                     emailField.getText().toString(), null, getString(R.string.mail_order_standard_subject),
                     messageText));
+            Snackbar.make(findViewById(R.id.mail_order_content), "Sending message", 2000).show();
         } else {
             this.showAlertDialogWithOk("Some fields are not properly entered:", errorMessage.getText().toString());
         }
@@ -158,7 +158,7 @@ public class MailOrderActivity extends UtilitiesActivity implements MailDoneCall
         // loops below.
         sb.append("<table> <thead> <tr> <th> Product </th>" +
                 " <th> SKU </th>" +
-                " <th> Amount </th>");
+                " <th> Amount </th> </tr> </thead>");
 
         // With no products and no accessories, the table holds only the header.
         for (MaterialProductEntry product : products) {

@@ -8,6 +8,8 @@ import nl.cytelio.android.easydrain_android.R;
 
 public class SplashActivity extends UtilitiesActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,8 +17,6 @@ public class SplashActivity extends UtilitiesActivity {
         setContentView(R.layout.splash);
 
         final SplashActivity activity = this;
-
-        Handler handler = new Handler();
 
         // After 2000 ms, opens MainActivity unless showWalkthrough(false) returns true.
         // finishAffinity keeps back from MainActivity from returning here.
@@ -28,5 +28,12 @@ public class SplashActivity extends UtilitiesActivity {
                     }
                 }
                 , 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left within the 2 s (back, or recreated) opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

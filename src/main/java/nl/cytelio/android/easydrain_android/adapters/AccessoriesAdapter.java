@@ -31,8 +31,7 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
     private final List<ProductWithVariation> accessories;
 
     /**
-     * Selection is keyed by adapter position, not by item. submitList leaves existing entries in
-     * place.
+     * Selection is keyed by adapter position, not by item, so submitList clears it.
      */
     private final SparseBooleanArray selectedProducts;
 
@@ -118,6 +117,7 @@ public class AccessoriesAdapter extends RecyclerView.Adapter<AccessoriesAdapter.
 
     @Override
     public void submitList(List<ProductWithVariation> list) {
+        selectedProducts.clear();
         accessories.clear();
         accessories.addAll(list);
         notifyDataSetChanged();

@@ -122,6 +122,11 @@ public class ClosestDealerAdapter extends BaseAdapter implements SubmitAdapter<D
             context.startActivity(intent);
         });
 
+        // The toggle shows the dealer's stored state. A reused row's listener still belongs to the
+        // previous dealer, so it is removed before the check.
+        holder.favoriteToggle.setOnCheckedChangeListener(null);
+        holder.favoriteToggle.setChecked(dealer.isFavorite());
+
         // Each change of the toggle writes the dealer back through the DAO at once.
         holder.favoriteToggle.setOnCheckedChangeListener((button, checked) -> {
             dealer.setFavorite(checked);

@@ -91,7 +91,7 @@ public class FloorFinishGridAdapter extends BaseAdapter implements SubmitAdapter
 
 		gridTextView.setText(floorFinish.getName());
 
-		// Ids not listed here set no image.
+		// Ids not listed here show no image.
 		switch (id) {
 			case 1361:
 			case 1362:
@@ -119,11 +119,16 @@ public class FloorFinishGridAdapter extends BaseAdapter implements SubmitAdapter
 				// gietvloer
 				gridImageView.setImageResource(R.drawable.icon_cast_screed);
 				break;
+			default:
+				gridImageView.setImageDrawable(null);
+				break;
 		}
 
-		// The border is only added here, never cleared on this path.
+		// A reused cell may carry the border, so the others have it cleared.
 		if (highLightedPosition == i) {
 			gridView.setBackground(ContextCompat.getDrawable(context, R.drawable.border_orange_rounded));
+		} else {
+			gridView.setBackground(null);
 		}
 
 		return gridView;

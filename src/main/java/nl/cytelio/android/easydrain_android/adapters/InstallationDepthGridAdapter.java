@@ -47,9 +47,11 @@ public class InstallationDepthGridAdapter extends BaseAdapter implements SubmitA
         // A group with min 100 and max 150 shows as "100 - 150 mm".
         depth.setText(String.format("%1s - %2s mm", installationDepthGroup.getMin(), installationDepthGroup.getMax()));
 
-        // Only the highlighted position is given the selected border here.
+        // A reused cell may carry the selected border, so the others get the plain background back.
         if(position == highLightedPosition) {
             depth.setBackground(ContextCompat.getDrawable(context, R.drawable.border_rounded_shadow_selected));
+        } else {
+            depth.setBackgroundResource(R.color.backgroundColor);
         }
 
         return convertView;

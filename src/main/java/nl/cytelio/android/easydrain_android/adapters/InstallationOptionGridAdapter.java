@@ -45,12 +45,15 @@ public class InstallationOptionGridAdapter extends BaseAdapter implements Submit
 
         // Pick the icon by installation option id
         switch (option.getId()) {
-            // Only ids 15 and 260 set an icon. Any other id sets no image in this method.
+            // Only ids 15 and 260 set an icon. Any other id shows no image.
             case 15:
                 gridImage.setImageResource(R.drawable.icon_wall);
                 break;
             case 260:
                 gridImage.setImageResource(R.drawable.icon_floor);
+                break;
+            default:
+                gridImage.setImageDrawable(null);
                 break;
         }
 

@@ -140,8 +140,9 @@ public class LengthChooserAdapter extends BaseAdapter implements SubmitAdapter<P
     }
 
     public int getHintPosition(){
-        // With 3 lengths this returns 4. With an empty list it returns 0.
-        return getCount() > 0 ? getCount() + 1: getCount();
+        // The position right after the last length: with 3 lengths this returns 3. With an empty
+        // list it returns 0.
+        return getCount();
     }
 
     @Override

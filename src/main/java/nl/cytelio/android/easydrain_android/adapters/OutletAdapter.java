@@ -85,8 +85,10 @@ public class OutletAdapter extends RecyclerView.Adapter<OutletAdapter.OutletView
 
         @Override
         public void onClick(View v) {
-            // The position is read at click time, so it follows any earlier moves in the list.
+            // The position is read at click time, so it follows any earlier moves in the list. While
+            // the list is being rebound there is none, and the tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Outlet outlet = outlets.get(position);
             // The adapter updates its own highlight before the callback runs, so the caller need
             // not call highLight.

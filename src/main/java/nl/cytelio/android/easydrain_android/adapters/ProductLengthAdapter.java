@@ -32,7 +32,7 @@ public class ProductLengthAdapter extends RecyclerView.Adapter<ProductLengthAdap
 
     private final List<ProductLength> lengths = new ArrayList<>();
     /**
-     * Keyed by adapter position, not by length, and not cleared when a new list is submitted.
+     * Keyed by adapter position, not by length, so it is cleared when a new list is submitted.
      */
     private final SparseBooleanArray selectedProductLength = new SparseBooleanArray();
 
@@ -111,6 +111,7 @@ public class ProductLengthAdapter extends RecyclerView.Adapter<ProductLengthAdap
     @Override
     public void submitList(final List<ProductLength> list) {
         // Cleared before processList runs.
+        selectedProductLength.clear();
         lengths.clear();
         lengths.addAll(processList(list));
         notifyDataSetChanged();

@@ -70,9 +70,9 @@ public class ProductVariationAdapter extends BaseAdapter implements SubmitAdapte
     }
 
     public int getHintPosition() {
-        // Returns 0 when the list is empty or missing, otherwise the item count plus one; e.g. 3
-        // variations give 4.
-        return getCount() > 0 ? getCount() + 1 : getCount();
+        // The position right after the last variation, which the spinner shows when it is selected;
+        // e.g. 3 variations give 3, and an empty or missing list gives 0.
+        return getCount();
     }
 
     @Override

@@ -109,6 +109,8 @@ public class ShowerDrainAdapter extends RecyclerView.Adapter<ShowerDrainAdapter.
         @Override
         public void onClick(final View view) {
             final int position = getAdapterPosition();
+            // While the list is being rebound there is no position, and the tap is ignored.
+            if (position == RecyclerView.NO_POSITION) return;
             final ShowerDrain selected = showerDrains.get(position);
             // The highlight is updated and redrawn before the callback runs, so the callback
             // already sees the new selection.

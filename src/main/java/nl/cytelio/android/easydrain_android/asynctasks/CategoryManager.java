@@ -64,7 +64,7 @@ public class CategoryManager {
             return;
         }
         for (int i = 0; i < childrenSize; i++) {
-            JsonObject nextChild = children.get(i).getAsJsonObject();
+            JsonObject nextChild = children.get(i).isJsonNull() ? null : children.get(i).getAsJsonObject();
             // Null children are skipped, and the siblings after them are still stored.
             if (nextChild != null) {
                 storeCategory(nextChild, smartCatCategory);

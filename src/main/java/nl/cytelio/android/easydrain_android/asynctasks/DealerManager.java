@@ -23,6 +23,8 @@ import nl.cytelio.android.easydrain_android.data.entities.Dealer;
 import nl.cytelio.android.easydrain_android.helpers.DoubleTypeAdapter;
 import nl.cytelio.android.easydrain_android.helpers.URLBuilder;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * Fetches dealers from the store locator and stores them, at most about once a day.
  */
@@ -90,6 +92,8 @@ public class DealerManager {
                 return Result.SUCCESS;
             } catch (Exception ignored) {
                 ignored.printStackTrace();
+            } finally {
+                IOUtils.closeQuietly(inputStream);
             }
 
             return Result.ERROR_DEALER;

@@ -85,7 +85,7 @@ public class HttpManager {
         switch (locale) {
             case "de_DE":
             case "de_CH":
-            case "at-AT":
+            case "de_AT":
                 siteHeader = "de.vendor.example";
                 break;
             case "da_DK":

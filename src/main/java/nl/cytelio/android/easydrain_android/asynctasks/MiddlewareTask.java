@@ -34,6 +34,8 @@ import nl.cytelio.android.easydrain_android.data.model.Page;
 import nl.cytelio.android.easydrain_android.data.model.PageLinks;
 import nl.cytelio.android.easydrain_android.helpers.JSON;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * Syncs attributes, then icons, then products. The first failure returns its error, and sections
  * already stored stay stored.
@@ -101,6 +103,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
             }
 
             Page<List<AttributeDto>> page = gson.fromJson(new InputStreamReader(inputStream), type);
+            IOUtils.closeQuietly(inputStream);
 
             List<Attribute> attributes = page.getData().stream().map(AttributeDto::asAttribute).collect(Collectors.toList());
 
@@ -132,6 +135,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
 
             // A page without a "data" array aborts the sync as ERROR_ICONS.
             jsonObject = gson.fromJson(new JsonReader(new InputStreamReader(inputStream)), JsonObject.class);
+            IOUtils.closeQuietly(inputStream);
 
             JsonArray jsonIcons = jsonObject.getAsJsonArray("data");
             if (jsonIcons == null) {
@@ -142,7 +146,8 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
 
             JsonObject links = jsonObject.getAsJsonObject("links");
             JsonElement next = links != null ? links.get("next") : null;
-            nextUrl = next != null ? next.getAsString() : null;
+            // The last page's next link may be a JSON null.
+            nextUrl = next != null && !next.isJsonNull() ? next.getAsString() : null;
         }
 
 
@@ -165,6 +170,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
         }
 
         JsonObject jsonProductsObject = gson.fromJson(new JsonReader(new InputStreamReader(inputStream)), JsonObject.class);
+        IOUtils.closeQuietly(inputStream);
 
         JsonObject summary = JSON.getAsJsonObject(jsonProductsObject, "meta");
         lastPage = summary != null ? JSON.getAsInt(summary, "last_page") : 0;
@@ -195,6 +201,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
                     return Flowable.error(new IOException("Product inputStream for page == null, page: " + String.valueOf(index)));
                 }
                 JsonArray products = JSON.getAsJsonArray(gson.fromJson(new JsonReader(new InputStreamReader(productStream)), JsonObject.class), "data");
+                productStream.close();
                 if (products == null) {
                     return Flowable.error(new IOException());
                 }

@@ -110,7 +110,8 @@ public class ProductManager {
                 variationId = productVariationDao.variationId(productId, sku);
             }
             // Variation attributes
-            JsonObject attributesObject = jsonObject.getAsJsonObject("atts");
+            // A variation without attributes may have no "atts" object, or an empty array for it.
+            JsonObject attributesObject = JSON.isJsonObject(jsonObject, "atts") ? jsonObject.getAsJsonObject("atts") : new JsonObject();
             Set<String> attrKeys = attributesObject.keySet();
 
             // Get all attributes
@@ -185,7 +186,7 @@ public class ProductManager {
         }
 
         // Attributes
-        JsonObject attributesJsonObject = JSON.getAsJsonObject(object, "atts");
+        JsonObject attributesJsonObject = JSON.isJsonObject(object, "atts") ? object.getAsJsonObject("atts") : null;
         if (attributesJsonObject != null) {
             Set<String> attrKeys = attributesJsonObject.keySet();
             // Get all attributes

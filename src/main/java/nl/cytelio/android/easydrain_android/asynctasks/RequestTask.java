@@ -36,7 +36,8 @@ public abstract class RequestTask extends AsyncTask<Request, Void, Response> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // Orientation is locked before the dialog appears and is unlocked again in onPostExecute.
+        // Orientation is locked before the dialog appears and is unlocked again in onPostExecute
+        // or onCancelled.
         ScreenLocker.lockOrientation(callingActivity);
         dialog = new UncancellableProgressDialog(callingActivity);
         dialog.setMessage(message);
@@ -63,6 +64,7 @@ public abstract class RequestTask extends AsyncTask<Request, Void, Response> {
     @Override
     protected void onCancelled() {
         dialog.cancel();
+        ScreenLocker.unlockOrientation(callingActivity);
         super.onCancelled();
     }
 

@@ -6,17 +6,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
+import javax.ws.rs.ProcessingException;
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.ClientBuilder;
 import javax.ws.rs.client.Entity;
 import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.entities.ContactMail;
 import nl.cytelio.android.easydrain_android.helpers.MailDoneCallback;
 
-import org.glassfish.jersey.client.ClientResponse;
 import org.glassfish.jersey.client.authentication.HttpAuthenticationFeature;
 import org.glassfish.jersey.media.multipart.FormDataMultiPart;
 import org.glassfish.jersey.media.multipart.MultiPartFeature;
@@ -24,9 +25,10 @@ import org.glassfish.jersey.media.multipart.file.FileDataBodyPart;
 
 /**
  * Posts a contact mail as multipart form data to the configured mail API's "/messages" endpoint.
- * It uses basic authentication with user "api" and a key from string resources.
+ * It uses basic authentication with user "api" and a key from string resources. The callback gets
+ * the mail API's response, or null when the mail could not be sent.
  */
-public class SendMailTask extends AsyncTask<ContactMail, Void, ClientResponse> {
+public class SendMailTask extends AsyncTask<ContactMail, Void, Response> {
 
     private MailDoneCallback callback;
     private AppCompatActivity callingActivity;
@@ -45,7 +47,7 @@ public class SendMailTask extends AsyncTask<ContactMail, Void, ClientResponse> {
     }
 
     @Override
-    protected ClientResponse doInBackground(ContactMail... mails) {
+    protected Response doInBackground(ContactMail... mails) {
         // Only the first mail is sent and any further arguments are ignored.
         currentMail = mails[0];
         // Prep authentication feature
@@ -61,11 +63,20 @@ public class SendMailTask extends AsyncTask<ContactMail, Void, ClientResponse> {
 
         // This must run before the post below, which reads formData.
         sendFormMultidataMail();
-        target.request().post(
-                Entity.entity(formData, formData.getMediaType())
-        );
-
-        return null;
+        try {
+            Response response = target.request().post(
+                    Entity.entity(formData, formData.getMediaType())
+            );
+            // Closing releases the connection; the status stays readable.
+            response.close();
+            return response;
+        } catch (ProcessingException e) {
+            // No answer, for example without a network connection.
+            e.printStackTrace();
+            return null;
+        } finally {
+            client.close();
+        }
     }
 
     private void sendFormMultidataMail() {
@@ -89,7 +100,7 @@ public class SendMailTask extends AsyncTask<ContactMail, Void, ClientResponse> {
     }
 
     @Override
-    protected void onPostExecute(ClientResponse value) {
+    protected void onPostExecute(Response value) {
         callback.onMailFinished(value);
     }
 }

@@ -10,6 +10,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import nl.cytelio.android.easydrain_android.R;
@@ -66,12 +67,15 @@ public class EasydrainDataRepository {
             public void onCreate(@NonNull SupportSQLiteDatabase db) {
 
                 // Seed the dealer categories in the background once the database has been created
-                Executors.newSingleThreadScheduledExecutor().execute(() -> {
+                ExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+                executor.execute(() -> {
                     // The seed runs later on a new single-thread executor, so code reading dealer
                     // categories right after creation may not see these rows yet.
                     EasydrainDataRepository repository = EasydrainDataRepository.instance(context);
                     prePopulateDatabase(repository.dealerDao());
                 });
+                // The executor's thread ends once the seed has run.
+                executor.shutdown();
             }
         };
 
@@ -95,7 +99,7 @@ public class EasydrainDataRepository {
      */
     private void prePopulateDatabase(DealerDao dao) {
         dao.insertCategory(new DealerCategory(0, "Showroom"));
-        dao.insertCategory(new DealerCategory(41, "Groothandel"));
+        dao.insertCategory(new DealerCategory(1, "Groothandel"));
         dao.insertCategory(new DealerCategory(2, "Distributeur"));
     }
 

@@ -34,12 +34,12 @@ public class Response {
     }
 
     /**
-     * Returns null when the payload is not a Map.
+     * Returns a HashMap copy of a Map payload, or null when the payload is not a Map.
      */
     public HashMap<String,Object> getJsonParameters(){
         HashMap<String,Object> temp = null;
         if(responseData instanceof Map) {
-            temp = (HashMap<String,Object>)responseData;
+            temp = new HashMap<>((Map<String,Object>)responseData);
         }
         return temp;
     }

@@ -49,9 +49,9 @@ public class FavoriteDealersFragment extends Fragment {
         Context context = getContext();
         FavoriteDealerAdapter adapter = new FavoriteDealerAdapter(context, dealerDao);
         listView.setAdapter(adapter);
-        // Observing with the fragment as lifecycle owner pushes each new list to the adapter only
-        // while the fragment is active.
-        dealerDao.favoriteDealers().observe(this, adapter::submitList);
+        // Observing with the view as lifecycle owner pushes each new list to this view's adapter
+        // only while it is active, and stops when the view is destroyed.
+        dealerDao.favoriteDealers().observe(getViewLifecycleOwner(), adapter::submitList);
 
         return rootView;
     }

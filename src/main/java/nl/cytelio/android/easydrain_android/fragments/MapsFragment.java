@@ -533,8 +533,9 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 
 	private void onMapSearch(Dealer dealer) {
 		LatLng location = new LatLng(dealer.getLatitude(), dealer.getLongitude());
-		// Zoom 15 for a single dealer, against 10 for a location and 7 for a country.
-		googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
+		// Zoom 15 for a single dealer, against 10 for a location and 7 for a country. Before the map
+		// is ready there is nothing to move.
+		if (googleMap != null) googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
 	}
 
 	private void onMapSearch(EditText editText){

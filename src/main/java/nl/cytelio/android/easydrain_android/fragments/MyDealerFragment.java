@@ -72,7 +72,7 @@ public class MyDealerFragment extends Fragment {
         dealerPhone = view.findViewById(R.id.my_dealer_phone);
         dealerEmail = view.findViewById(R.id.my_dealer_email);
 
-        dealer.observe(this, dealer -> {
+        dealer.observe(getViewLifecycleOwner(), dealer -> {
             // A null means no matching row yet, and the previous text is kept.
             if (dealer != null) {
                 dealerName.setText(dealer.getName());

@@ -1,10 +1,10 @@
 package nl.cytelio.android.easydrain_android.helpers;
 
-import org.glassfish.jersey.client.ClientResponse;
+import javax.ws.rs.core.Response;
 
 /**
- * Receives the Jersey ClientResponse once a mail request ends.
+ * Receives the mail API's response once a mail request ends, or null when no answer came.
  */
 public interface MailDoneCallback {
-    void onMailFinished(ClientResponse response);
+    void onMailFinished(Response response);
 }

@@ -31,11 +31,12 @@ public class InstallationHelpFragment extends InstallationHelpBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_tab_installatiehulp, container, false);
-        // Adds the search fragment each time this view is created, and records it in stackManager
-        // under index 1, the same index switchToFragment uses.
+        // Puts the search fragment in the container each time this view is created, in place of
+        // any page restored there, and records it in stackManager under index 1, the same index
+        // switchToFragment uses.
         InstallationHelpSearchFragment fragment = InstallationHelpSearchFragment.getInstance();
         FragmentTransaction transaction = requireFragmentManager().beginTransaction();
-        transaction.add(R.id.fragmentContainerInstallationHelp, fragment, "initialTag");
+        transaction.replace(R.id.fragmentContainerInstallationHelp, fragment, "initialTag");
         stackManager.pushBackStack(1, fragment);
         transaction.commit();
 

@@ -36,9 +36,9 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A saved state bundle, when present, is read in place of the arguments. Either one must
-        // carry "productId" and "fileType".
-        Bundle bundle = savedInstanceState != null ? savedInstanceState : requireArguments();
+        // The arguments must carry "productId" and "fileType"; they are kept when the fragment is
+        // recreated.
+        Bundle bundle = requireArguments();
         args = InstallationHelpPdfFragmentArgs.fromBundle(bundle);
     }
 
@@ -73,10 +73,11 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
         // The download runs on an io thread and the result is shown on the main thread. doFinally
         // hides the progress bar after success, error or disposal.
         Disposable disposable = Single.fromCallable(() -> {
-            InputStream bytes = HttpManager.getDataViaGet(url);
-            // Wrapped in Optional because an RxJava 2 Single cannot emit null. A null stream
-            // becomes an empty Optional and leads to the not-found dialog.
-            return Optional.ofNullable(bytes != null ? IOUtils.toByteArray(bytes) : null); // Return Stream as byte array to open in library
+            try (InputStream bytes = HttpManager.getDataViaGet(url)) {
+                // Wrapped in Optional because an RxJava 2 Single cannot emit null. A null stream
+                // becomes an empty Optional and leads to the not-found dialog.
+                return Optional.ofNullable(bytes != null ? IOUtils.toByteArray(bytes) : null); // Return Stream as byte array to open in library
+            }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doFinally(() -> binding.progressBar.setVisibility(View.GONE))
@@ -92,7 +93,7 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
                     else {
                         showPdfNotFoundDialog();
                     }
-                });
+                }, error -> showPdfNotFoundDialog()); // A download that breaks off shows the same dialog
         // Tracked so onStop can cancel a running download before its callback touches the binding.
         disposables.add(disposable);
     }
@@ -115,8 +116,9 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
      * shown.
      */
     public String getShareUrl() {
-        // Only if view loaded successfully
-        return BuildConfig.RESOURCE_BASE_URL + productDao.file(args.productId, args.fileType).getId();
+        // Only if view loaded successfully; null when the product has no file of this type
+        ProductFile file = productDao.file(args.productId, args.fileType);
+        return file != null ? BuildConfig.RESOURCE_BASE_URL + file.getId() : null;
     }
 
     @Override

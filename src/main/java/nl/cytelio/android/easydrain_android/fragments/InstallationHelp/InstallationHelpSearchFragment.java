@@ -88,7 +88,7 @@ public class InstallationHelpSearchFragment extends InstallationHelpBaseFragment
         productsView.setAdapter(adapter = new ProductAdapter());
         // Starts with the unfiltered list before the observer below is attached.
         query.setValue(null);
-        products.observe(this, productsList -> adapter.submitList(productsList));
+        products.observe(getViewLifecycleOwner(), productsList -> adapter.submitList(productsList));
         productsView.setOnItemClickListener((parent, view, position, id) -> {
             Product product = adapter.getItem(position).getProduct();
             openProductHelpFragment(product);

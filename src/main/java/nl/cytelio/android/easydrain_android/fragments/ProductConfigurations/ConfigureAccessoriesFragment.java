@@ -34,9 +34,8 @@ public class ConfigureAccessoriesFragment extends ProductsFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On restore, arguments are read from the saved state, otherwise from those set when the
-        // fragment was built.
-        Bundle bundle = savedInstanceState == null ? requireArguments() : savedInstanceState;
+        // The arguments set when the fragment was built; they are kept when it is recreated.
+        Bundle bundle = requireArguments();
         args = ConfigureAccessoriesFragmentArgs.fromBundle(bundle);
 
         EasydrainDataRepository easydrainDataRepository = EasydrainDataRepository.instance(requireContext());

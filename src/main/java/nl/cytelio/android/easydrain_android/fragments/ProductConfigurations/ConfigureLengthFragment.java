@@ -39,9 +39,9 @@ public class ConfigureLengthFragment extends ProductsFragmentBase implements Lis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On restore, arguments are read from the saved state, otherwise from the bundle written
-        // by ConfigureLengthFragmentArgs.buildFragment.
-        Bundle bundle = savedInstanceState == null ? requireArguments() : savedInstanceState;
+        // The bundle written by ConfigureLengthFragmentArgs.buildFragment; it is kept when the
+        // fragment is recreated.
+        Bundle bundle = requireArguments();
         args = ConfigureLengthFragmentArgs.fromBundle(bundle);
 
         EasydrainDataRepository easydrainDataRepository = EasydrainDataRepository.instance(requireContext());

@@ -106,7 +106,7 @@ public class ConfigureProductFragment extends ProductsFragmentBase {
         sliderAdapter.submitList(productDao.sliderImagesSync(productId));
         indicator.setViewPager(viewPagerImageSlider);
 
-        selectLengthButton.setOnClickListener(v -> switchToFragment(new ConfigureLengthFragmentArgs(product.getId(), waterSealHeightId).buildFragment()));
+        selectLengthButton.setOnClickListener(v -> switchToFragment(new ConfigureLengthFragmentArgs(productId, waterSealHeightId).buildFragment()));
 
         return view;
     }
@@ -162,10 +162,11 @@ public class ConfigureProductFragment extends ProductsFragmentBase {
                 label.setText(getString(R.string.usps_key));
                 value.setText(usps);
                 // The USP row and its border go in at child indices 3 and 4, not at the end. This
-                // places them among the attribute rows rather than after them.
-                tableLayout.addView(productProperty, 3);
+                // places them among the attribute rows rather than after them; with fewer rows
+                // they go at the end.
+                tableLayout.addView(productProperty, Math.min(3, tableLayout.getChildCount()));
                 View productLine = inflater.inflate(R.layout.item_product_property_border, tableLayout, false);
-                tableLayout.addView(productLine, 4);
+                tableLayout.addView(productLine, Math.min(4, tableLayout.getChildCount()));
             }
         }
     }

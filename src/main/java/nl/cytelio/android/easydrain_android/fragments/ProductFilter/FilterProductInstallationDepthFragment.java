@@ -95,7 +95,8 @@ public class FilterProductInstallationDepthFragment extends ProductsFragmentBase
 
             // Split the depth range into groups of ten
             int firstGroup = ((int) Math.floor(min / 10.0)) * 10;
-            int lastGroup = (int) Math.ceil(max / 10.0) * 10;
+            // The band of the largest depth is included, also when that depth is a multiple of ten.
+            int lastGroup = ((int) Math.floor(max / 10.0)) * 10 + 10;
             int groupSize = firstGroup;
             int groups = (lastGroup - firstGroup) / 10;
             for (int i = 0; i < groups; i++) {
