@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -145,9 +144,8 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
             iconsManager.saveIcons(jsonIcons);
 
             JsonObject links = jsonObject.getAsJsonObject("links");
-            JsonElement next = links != null ? links.get("next") : null;
-            // The last page's next link may be a JSON null.
-            nextUrl = next != null && !next.isJsonNull() ? next.getAsString() : null;
+            // The last page's next link may be a JSON null, which JSON.getAsString reads as null.
+            nextUrl = links != null ? JSON.getAsString(links, "next") : null;
         }
 
 
