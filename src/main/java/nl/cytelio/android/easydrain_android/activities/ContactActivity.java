@@ -234,11 +234,14 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndex(projection[0]);
-            // Providers without the data column, or without a row, give no path.
-            String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : "";
-            cursor.close();
-            return path;
+            try {
+                int column_index = cursor.getColumnIndex(projection[0]);
+                // Providers without the data column, or without a row, give no path.
+                String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : "";
+                return path;
+            } finally {
+                cursor.close();
+            }
         }
         return "";
     }

@@ -59,7 +59,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -381,6 +380,14 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 	}
 
 	@Override
+	public void onDestroyView() {
+		// The MapView goes with its view; onCreateView makes a new one if the view comes back.
+		mMapView.onDestroy();
+		mMapView = null;
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		if (mMapView != null) {
@@ -544,21 +551,20 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 		if (locationSearch.isEmpty()) return;
 
 		Geocoder geocoder = new Geocoder(getActivity());
-		List<Address> dealerAddressList = null;
 
-		try {
-			// At most one match is requested. An IOException leaves the list null, so the camera
-			// does not move.
-			dealerAddressList = geocoder.getFromLocationName(locationSearch, 1);
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
-
-		if (dealerAddressList != null && dealerAddressList.size() > 0) {
-			Address address = dealerAddressList.get(0);
-			LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
-			googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-		}
+		// The lookup goes over the network, so it runs on the io scheduler. At most one match is
+		// requested. A failed lookup (an IOException, or no list) is printed and the camera does
+		// not move.
+		disposables.add(Single.fromCallable(() -> geocoder.getFromLocationName(locationSearch, 1))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(dealerAddressList -> {
+			if (dealerAddressList.size() > 0) {
+				Address address = dealerAddressList.get(0);
+				LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
+				googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+			}
+		}, Throwable::printStackTrace));
 	}
 
 	@Override
