@@ -83,7 +83,7 @@ public final class ListItemDetailedProductBinding implements ViewBinding {
       // The root serves as detailedInformationLinearLayout, so no ID lookup is done for it. The
       // cast runs first, so a root that is not a LinearLayout throws ClassCastException before any
       // missing view can be reported.
-      LinearLayout linearLayout = (LinearLayout) rootView;
+      LinearLayout detailedInformationLinearLayout = (LinearLayout) rootView;
 
       // Remaining views are checked in field order. Only the first absent one, starting with
       // floorFinishTextView, appears in the message.
@@ -117,11 +117,11 @@ public final class ListItemDetailedProductBinding implements ViewBinding {
         break missingId;
       }
 
-      // Both the root and linearLayout point to the same view, so changes through either field
-      // show in the other.
-      return new ListItemDetailedProductBinding((LinearLayout) rootView, linearLayout,
-          floorFinishTextView, installationDepthTextView, installationOptionTextView,
-          productImageView, productTitleTextView);
+      // Both the root and detailedInformationLinearLayout point to the same view, so changes
+      // through either field show in the other.
+      return new ListItemDetailedProductBinding((LinearLayout) rootView,
+          detailedInformationLinearLayout, floorFinishTextView, installationDepthTextView,
+          installationOptionTextView, productImageView, productTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ public final class ViewpagerImageBinding implements ViewBinding {
    */
   @NonNull
   public static ViewpagerImageBinding bind(@NonNull View rootView) {
-    ImageView viewpagerSliderImage = (ImageView) rootView.findViewById(R.id.viewpager_slider_image);
+    ImageView viewpagerSliderImage = rootView.findViewById(R.id.viewpager_slider_image);
     if (viewpagerSliderImage == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.viewpager_slider_image);

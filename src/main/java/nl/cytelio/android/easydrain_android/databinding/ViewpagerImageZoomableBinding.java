@@ -65,7 +65,7 @@ public final class ViewpagerImageZoomableBinding implements ViewBinding {
    */
   @NonNull
   public static ViewpagerImageZoomableBinding bind(@NonNull View rootView) {
-    TouchImageView viewpagerSliderImageZoom = (TouchImageView) rootView.findViewById(R.id.viewpager_slider_image_zoom);
+    TouchImageView viewpagerSliderImageZoom = rootView.findViewById(R.id.viewpager_slider_image_zoom);
     if (viewpagerSliderImageZoom == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.viewpager_slider_image_zoom);
