@@ -107,19 +107,19 @@ public interface ProductDao extends CrudDao<Product> {
    */
   default List<ShowerDrain> showerDrains() {
     List<ShowerDrain> showerDrains = new ArrayList<>();
-    ShowerDrain metals = new ShowerDrain();
-    ShowerDrain solvents = new ShowerDrain();
+    ShowerDrain linearDrains = new ShowerDrain();
+    ShowerDrain otherDrains = new ShowerDrain();
     for (AttributeValue value : allShowerDrains()) {
       // The literal comes first, so a null value cannot throw and goes to the second group.
       if ("LSD".equals(value.getValue())) {
-        metals.addShowDrainId(value.getId());
+        linearDrains.addShowDrainId(value.getId());
       } else {
-        solvents.addShowDrainId(value.getId());
+        otherDrains.addShowDrainId(value.getId());
       }
     }
 
-    showerDrains.add(metals);
-    showerDrains.add(solvents);
+    showerDrains.add(linearDrains);
+    showerDrains.add(otherDrains);
 
     return showerDrains;
   }
