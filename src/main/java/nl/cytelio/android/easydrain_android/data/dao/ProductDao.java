@@ -43,7 +43,7 @@ public interface ProductDao extends CrudDao<Product> {
 
   LiveData<List<Product>> products();
 
-  LiveData<List<Product>> products(String name);
+  LiveData<List<Product>> products(String search);
 
   LiveData<Product> product(int productId);
 
@@ -52,7 +52,7 @@ public interface ProductDao extends CrudDao<Product> {
   /**
    * Takes a long, unlike product(int), which returns LiveData. It returns the Product directly.
    */
-  Product product(long productId);
+  Product product(long ean);
 
   LiveData<List<ProductSliderImage>> sliderImages(int productId);
 
@@ -83,7 +83,7 @@ public interface ProductDao extends CrudDao<Product> {
 
   long insertAttribute(ProductAttribute attribute);
 
-  long insert(ProductVariationAttribute productPrice);
+  long insert(ProductVariationAttribute productVariationAttribute);
 
   int update(ProductVariationAttribute productVariationAttribute);
 
@@ -132,7 +132,7 @@ public interface ProductDao extends CrudDao<Product> {
 
   List<ProductBySealHeightFilter> products(List<Integer> productIds);
 
-  ProductBySealHeightFilter productWithSealFilter(Integer chatId);
+  ProductBySealHeightFilter productWithSealFilter(Integer productId);
 
   List<MinInstallationDepth> minInstallationDepths(List<Integer> productIds, int application);
 }

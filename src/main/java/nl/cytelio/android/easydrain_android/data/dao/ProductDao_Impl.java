@@ -2345,18 +2345,17 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public ProductBySealHeightFilter productWithSealFilter(final Integer productIds) {
+  public ProductBySealHeightFilter productWithSealFilter(final Integer productId) {
     // Unlike products(List), attributes is not joined, so an attribute 17 value is found without
     // checking that its attribute row exists.
     final String _sql = "SELECT products.*, product_variations.*, attribute_values.* FROM products INNER JOIN product_variations ON product_id = product_variation_product_id  INNER JOIN product_variation_attributes ON product_variation_id = product_variation_attribute_variation_id INNER JOIN attribute_values ON product_variation_attribute_attribute_value_id = attribute_value_id WHERE product_id = ? AND attribute_value_attribute_id = 17 GROUP BY product_id, attribute_value_value";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // The parameter is a single id despite its name. Null binds NULL, which matches nothing, so
-    // the method returns null.
-    if (productIds == null) {
+    // Null binds NULL, which matches nothing, so the method returns null.
+    if (productId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindLong(_argIndex, productIds);
+      _statement.bindLong(_argIndex, productId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
