@@ -67,7 +67,7 @@ public interface ProductDao extends CrudDao<Product> {
    */
   List<ProductAttributeWithValues> attributes(int productId, int[] attributes);
 
-  List<ProductLength> lengths(int productId, int attributeId);
+  List<ProductLength> lengths(int productId, int sealHeightValueId);
 
   List<ProductWithVariation> crossSellProducts(int productId);
 
@@ -91,7 +91,7 @@ public interface ProductDao extends CrudDao<Product> {
 
   List<Integer> installationOptionProducts(List<Integer> productIds, int installationOptionId);
 
-  List<Integer> minInstallationDepthProducts(List<Integer> productIds, int length, int attributeId, int hasSeals);
+  List<Integer> minInstallationDepthProducts(List<Integer> productIds, int minDepth, int maxDepth, int attributeId);
 
   boolean hasProducts(List<Integer> productIds);
 
@@ -134,5 +134,5 @@ public interface ProductDao extends CrudDao<Product> {
 
   ProductBySealHeightFilter productWithSealFilter(Integer productId);
 
-  List<MinInstallationDepth> minInstallationDepths(List<Integer> productIds, int application);
+  List<MinInstallationDepth> minInstallationDepths(List<Integer> productIds, int attributeId);
 }

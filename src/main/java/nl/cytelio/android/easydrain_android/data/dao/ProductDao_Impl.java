@@ -1694,7 +1694,7 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public List<MinInstallationDepth> minInstallationDepths(final List<Integer> productIds,
-      final int seal) {
+      final int attributeId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT attribute_value_id, attribute_value_value FROM product_attributes INNER JOIN attribute_values ON product_attribute_attribute_value_id = attribute_value_id WHERE product_attribute_product_id IN (");
     final int _inputSize = productIds.size();
@@ -1717,10 +1717,10 @@ public final class ProductDao_Impl implements ProductDao {
       }
       _argIndex++;
     }
-    // The extra parameter comes right after the list. Example: 4 product ids fill 1..4 and seal
-    // goes to 5.
+    // The extra parameter comes right after the list. Example: 4 product ids fill 1..4 and
+    // attributeId goes to 5.
     _argIndex = 1 + _inputSize;
-    _statement.bindLong(_argIndex, seal);
+    _statement.bindLong(_argIndex, attributeId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1749,16 +1749,16 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public List<Integer> minInstallationDepthProducts(final List<Integer> productIds,
-      final int depth, final int seal, final int attributeValuePrimaryKey) {
+      final int minDepth, final int maxDepth, final int attributeId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT product_id FROM product_attributes INNER JOIN products ON product_attribute_product_id = product_id LEFT JOIN attribute_values ON attribute_value_id = product_attribute_attribute_value_id WHERE product_attribute_product_id IN (");
     final int _inputSize = productIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND product_attribute_attribute_id = ");
     _stringBuilder.append("?");
-    // BETWEEN includes both ends, so a value equal to depth or to seal is kept. When the LEFT JOIN
-    // finds no attribute value, the value is NULL and NULL BETWEEN gives NULL. Those rows drop out
-    // exactly as they would with an inner join.
+    // BETWEEN includes both ends, so a value equal to minDepth or to maxDepth is kept. When the
+    // LEFT JOIN finds no attribute value, the value is NULL and NULL BETWEEN gives NULL. Those rows
+    // drop out exactly as they would with an inner join.
     _stringBuilder.append(" AND attribute_value_value BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
@@ -1777,14 +1777,14 @@ public final class ProductDao_Impl implements ProductDao {
     }
     _argIndex = 1 + _inputSize;
     // Placeholders are bound in SQL order, not in the order of the method's parameters. The
-    // attribute id comes first, then depth as the lower BETWEEN bound, then seal as the upper
-    // bound. With 3 product ids: ids at 1..3, attributeValuePrimaryKey at 4, depth at 5, seal at
-    // 6. If depth is greater than seal, BETWEEN matches nothing and the list is empty.
-    _statement.bindLong(_argIndex, attributeValuePrimaryKey);
+    // attribute id comes first, then minDepth as the lower BETWEEN bound, then maxDepth as the
+    // upper bound. With 3 product ids: ids at 1..3, attributeId at 4, minDepth at 5, maxDepth at
+    // 6. If minDepth is greater than maxDepth, BETWEEN matches nothing and the list is empty.
+    _statement.bindLong(_argIndex, attributeId);
     _argIndex = 1 + _inputSize + 1;
-    _statement.bindLong(_argIndex, depth);
+    _statement.bindLong(_argIndex, minDepth);
     _argIndex = 1 + _inputSize + 1 + 1;
-    _statement.bindLong(_argIndex, seal);
+    _statement.bindLong(_argIndex, maxDepth);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1806,14 +1806,14 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public List<Integer> outletProducts(final List<Integer> productIds, final int position) {
+  public List<Integer> outletProducts(final List<Integer> productIds, final int outletId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT product_id FROM product_attributes INNER JOIN products ON product_attribute_product_id = product_id WHERE product_attribute_product_id IN (");
     final int _inputSize = productIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND (product_attribute_attribute_value_id = ");
     _stringBuilder.append("?");
-    // A row matches if its value id equals the bound position or the literal 33, so a product with
+    // A row matches if its value id equals the bound outletId or the literal 33, so a product with
     // either is returned. A product with both appears twice.
     _stringBuilder.append(" OR product_attribute_attribute_value_id = 33)");
     final String _sql = _stringBuilder.toString();
@@ -1829,8 +1829,8 @@ public final class ProductDao_Impl implements ProductDao {
       _argIndex++;
     }
     _argIndex = 1 + _inputSize;
-    // With n ids, position is bound at index n + 1, the only placeholder after the list.
-    _statement.bindLong(_argIndex, position);
+    // With n ids, outletId is bound at index n + 1, the only placeholder after the list.
+    _statement.bindLong(_argIndex, outletId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -2536,16 +2536,16 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public List<ProductLength> lengths(final int productId, final int valueId) {
+  public List<ProductLength> lengths(final int productId, final int sealHeightValueId) {
     // product_variation_attributes is joined twice under two aliases. That way one variation must
     // carry both the sealHeight attribute (17, with the given value) and the productLength
     // attribute (45). The result has one row per distinct length value, in numeric order.
     final String _sql = "SELECT * FROM product_variations INNER JOIN product_variation_attributes AS sealHeight ON product_variation_id = sealHeight.product_variation_attribute_variation_id INNER JOIN product_variation_attributes AS productLength ON product_variation_id = productLength.product_variation_attribute_variation_id INNER JOIN attribute_values ON productLength.product_variation_attribute_attribute_value_id = attribute_value_id INNER JOIN attributes ON attribute_value_attribute_id = attribute_id WHERE sealHeight.product_variation_attribute_attribute_id = 17 AND sealHeight.product_variation_attribute_attribute_value_id = ? AND productLength.product_variation_attribute_attribute_id = 45 AND product_variation_product_id = ? GROUP BY productLength.product_variation_attribute_attribute_value_id ORDER BY CAST(attribute_value_value AS INTEGER)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    // valueId fills the first placeholder and productId the second, because that is the order in
-    // which they appear in the SQL. The method takes them in the opposite order.
-    _statement.bindLong(_argIndex, valueId);
+    // sealHeightValueId fills the first placeholder and productId the second, because that is the
+    // order in which they appear in the SQL. The method takes them in the opposite order.
+    _statement.bindLong(_argIndex, sealHeightValueId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, productId);
     __db.assertNotSuspendingTransaction();
