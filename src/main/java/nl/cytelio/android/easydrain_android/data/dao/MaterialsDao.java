@@ -23,7 +23,7 @@ public interface MaterialsDao extends CrudDao<MaterialProduct> {
 
   Flowable<List<MaterialProductEntry>> products();
 
-  int productAmountById(int productId);
+  int productAmountById(int variationId);
 
   List<MaterialProductEntry> productsSync();
 
@@ -31,9 +31,9 @@ public interface MaterialsDao extends CrudDao<MaterialProduct> {
 
   List<MaterialAccessoriesEntry> accessoriesSync();
 
-  int accessoriesAmountById(int productId);
+  int accessoriesAmountById(int variationId);
 
-  int materialProductId(int productId);
+  int materialProductId(int variationId);
 
-  int materialAccessoriesId(int productId);
+  int materialAccessoriesId(int variationId);
 }

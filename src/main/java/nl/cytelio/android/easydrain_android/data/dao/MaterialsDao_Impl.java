@@ -167,14 +167,14 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public long[] insertAll(List<MaterialProduct> material_product) {
+  public long[] insertAll(List<MaterialProduct> products) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // One transaction covers the whole list, so a failure part way rolls back every row already
       // inserted. The array follows the input order, with -1 for each row skipped by OR IGNORE. An
       // empty list gives an empty array.
-      long[] _result = __insertionAdapterOfMaterialProduct.insertAndReturnIdsArray(material_product);
+      long[] _result = __insertionAdapterOfMaterialProduct.insertAndReturnIdsArray(products);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -197,14 +197,14 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int delete(MaterialProduct material_product) {
+  public int delete(MaterialProduct product) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       int _total = 0;
       // handle returns the number of rows deleted: 1 when a row with this id exists, 0 otherwise.
       // Only the id is matched; the other fields of the argument play no part.
-      _total += __deletionAdapterOfMaterialProduct.handle(material_product);
+      _total += __deletionAdapterOfMaterialProduct.handle(product);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -228,14 +228,14 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int update(MaterialProduct products) {
+  public int update(MaterialProduct product) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       int _total = 0;
       // Returns 1 when a row with this id was found and changed. It returns 0 when no row has the
       // id or OR IGNORE skipped the change.
-      _total += __updateAdapterOfMaterialProduct.handle(products);
+      _total += __updateAdapterOfMaterialProduct.handle(product);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -244,14 +244,14 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int update(MaterialAccessories variation) {
+  public int update(MaterialAccessories accessories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       int _total = 0;
       // Returns rows changed, 0 when the id is absent. A constraint violation throws here instead
       // of returning 0.
-      _total += __updateAdapterOfMaterialAccessories.handle(variation);
+      _total += __updateAdapterOfMaterialAccessories.handle(accessories);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -594,7 +594,7 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int materialProductId(int id) {
+  public int materialProductId(int variationId) {
     // Returns column 0 of the first row whose variation id matches, which is whichever column the
     // table declares first. It returns 0 when no row matches. With several matches the first row
     // is not fixed, since the query has no ORDER BY.
@@ -602,7 +602,7 @@ public final class MaterialsDao_Impl implements MaterialsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The parameter is matched against the variation id column, not the row id.
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, variationId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -621,14 +621,14 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int productAmountById(int id) {
+  public int productAmountById(int variationId) {
     // Returns the amount of the first row with this variation id, or 0 when none matches. A
     // missing row and an amount of 0 look the same to the caller. There is no ORDER BY, so with
     // duplicate variation ids the row picked is not fixed.
     final String _sql = "SELECT material_product_amount FROM material_products WHERE material_product_variation_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, variationId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -959,11 +959,11 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int materialAccessoriesId(int id) {
+  public int materialAccessoriesId(int variationId) {
     final String _sql = "SELECT material_accessories_id FROM material_accessories WHERE material_accessories_product_variation_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, variationId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -981,7 +981,7 @@ public final class MaterialsDao_Impl implements MaterialsDao {
   }
 
   @Override
-  public int accessoriesAmountById(int id) {
+  public int accessoriesAmountById(int variationId) {
     // Returns the first matching row's amount, or 0 when none matches. A missing row and an amount
     // of 0 cannot be told apart. With duplicate variation ids the row picked is not fixed, as
     // there is no ORDER BY.
@@ -989,7 +989,7 @@ public final class MaterialsDao_Impl implements MaterialsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The parameter is matched against the variation id, not the accessory row id.
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, variationId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
