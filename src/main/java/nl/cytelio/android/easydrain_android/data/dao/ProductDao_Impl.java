@@ -539,14 +539,14 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public long[] insertAll(final List<Product> product) {
+  public long[] insertAll(final List<Product> products) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All products go in under one transaction: one failure rolls back the whole list. The
       // returned ids are in list order, with -1 wherever OR IGNORE skipped an existing key. An
       // empty list returns an empty array.
-      final long[] _result = __insertionAdapterOfProduct.insertAndReturnIdsArray(product);
+      final long[] _result = __insertionAdapterOfProduct.insertAndReturnIdsArray(products);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
