@@ -18,7 +18,7 @@ interface CrudDao<Entity> {
     long insert(Entity entity);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    long[] insertAll(List<Entity> entity);
+    long[] insertAll(List<Entity> entities);
 
     @Delete
     int delete(Entity entity);
