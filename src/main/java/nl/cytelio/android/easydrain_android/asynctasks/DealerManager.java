@@ -90,8 +90,8 @@ public class DealerManager {
                 repository.setLastDealerSynced(new Date());
 
                 return Result.SUCCESS;
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             } finally {
                 IOUtils.closeQuietly(inputStream);
             }

@@ -219,8 +219,8 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
         try {
             // Blocks the worker thread until every page is saved or the first error arrives.
             affectedProduct.blockingSubscribe();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return Result.ERROR_PRODUCTS;
         }
 
