@@ -159,7 +159,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
 
         int lastPage;
         int numberOfCores = Runtime.getRuntime().availableProcessors();
-        int stepSize = numberOfCores;
+        int parallelism = numberOfCores;
 
         // The first product page is fetched on its own to read meta.last_page.
         inputStream = HttpManager.getDataViaGet(productsUrl);
@@ -176,7 +176,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
         if (lastPage > 0) {
             // Rail count is the larger of lastPage / cores and cores; with 4 cores, 40 pages give
             // 10 and 6 pages give 4.
-            stepSize = Math.max(lastPage/stepSize, Runtime.getRuntime().availableProcessors());
+            parallelism = Math.max(lastPage/parallelism, Runtime.getRuntime().availableProcessors());
         }
         JsonArray jsonProducts = JSON.getAsJsonArray(jsonProductsObject, "data");
         if (jsonProducts != null) {
@@ -190,7 +190,7 @@ public class MiddlewareTask extends AsyncTask<Void, Void, Result> {
 
         // The first page is already stored; the remaining pages are fetched in parallel
         affectedProduct = Flowable.range(2, Math.max(0, lastPage-1))
-            .parallel(stepSize)
+            .parallel(parallelism)
             .runOn(Schedulers.io())
             .flatMap(index -> {
                 InputStream productStream = HttpManager.getDataViaGet(productsUrl + "?page=" + String.valueOf(index));
