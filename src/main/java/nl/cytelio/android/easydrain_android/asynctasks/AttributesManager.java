@@ -56,12 +56,12 @@ public class AttributesManager {
         // A missing "values" array counts as zero values, not an error.
         int attributeValuesSize = attributeValues != null ? attributeValues.size() : 0;
         for (int j = 0; j < attributeValuesSize; j++) {
-            JsonObject nextAttribute = attributeValues.get(j).getAsJsonObject();
+            JsonObject nextValue = attributeValues.get(j).getAsJsonObject();
 
-            AttributeValue attributeValue = new AttributeValue(JSON.getAsInt(nextAttribute, "id"), attributeId);
-            attributeValue.setValue(JSON.getAsString(nextAttribute, "value"));
-            attributeValue.setImage(JSON.getAsString(nextAttribute, "image"));
-            attributeValue.setLabel(JSON.getAsString(nextAttribute, "label"));
+            AttributeValue attributeValue = new AttributeValue(JSON.getAsInt(nextValue, "id"), attributeId);
+            attributeValue.setValue(JSON.getAsString(nextValue, "value"));
+            attributeValue.setImage(JSON.getAsString(nextValue, "image"));
+            attributeValue.setLabel(JSON.getAsString(nextValue, "label"));
 
             // -1 means the value row was not inserted, so the existing row is updated instead.
             long attributeValueId = attributeValueDao.insert(attributeValue);
