@@ -154,8 +154,8 @@ public class ProductManager {
             }
         }
 
-        int mCount = manuals != null ? manuals.size() : 0;
-        for (int n = 0; n < mCount; n++) {
+        int manualCount = manuals != null ? manuals.size() : 0;
+        for (int n = 0; n < manualCount; n++) {
             JsonObject jsonObject = manuals.get(n).getAsJsonObject();
             // Manuals are stored under this tag, not under their JSON key "manual".
             ProductFile file = parseProductFile(productId, jsonObject, "Inbouwhandleidingen");
@@ -165,8 +165,8 @@ public class ProductManager {
             }
         }
 
-        int acCount = cads != null ? cads.size() : 0;
-        for (int n = 0; n < acCount; n++) {
+        int cadCount = cads != null ? cads.size() : 0;
+        for (int n = 0; n < cadCount; n++) {
             JsonObject jsonObject = cads.get(n).getAsJsonObject();
             ProductFile file = parseProductFile(productId, jsonObject, "cad");
             long checkFile = productDao.insert(file);
