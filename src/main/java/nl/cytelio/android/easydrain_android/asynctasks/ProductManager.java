@@ -262,8 +262,8 @@ public class ProductManager {
         int attributesCount = jsonArray != null ? jsonArray.size() : 0;
 
         for (int l = 0; l < attributesCount; l++) {
-            int attrId = jsonArray.get(l).getAsInt();
-            ProductAttribute productAttribute = new ProductAttribute(productId, id, attrId);
+            int attributeValueId = jsonArray.get(l).getAsInt();
+            ProductAttribute productAttribute = new ProductAttribute(productId, id, attributeValueId);
             long checkAttribute = productDao.insertAttribute(productAttribute);
             if (checkAttribute == -1L) {
                 productDao.updateAttribute(productAttribute);
