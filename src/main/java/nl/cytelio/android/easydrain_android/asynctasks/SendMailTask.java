@@ -62,7 +62,7 @@ public class SendMailTask extends AsyncTask<ContactMail, Void, Response> {
                 .register(MultiPartFeature.class);
 
         // This must run before the post below, which reads formData.
-        sendFormMultidataMail();
+        buildFormData();
         try {
             Response response = target.request().post(
                     Entity.entity(formData, formData.getMediaType())
@@ -79,7 +79,7 @@ public class SendMailTask extends AsyncTask<ContactMail, Void, Response> {
         }
     }
 
-    private void sendFormMultidataMail() {
+    private void buildFormData() {
         formData = new FormDataMultiPart();
         formData.field("from", currentMail.getFrom());
         formData.field("to", currentMail.getTo());
