@@ -47,11 +47,11 @@ public class SyncHelper implements MiddlewareTaskCallback {
         // Goes back one calendar day, which is not always 24 hours across a daylight saving
         // change.
         calendarBeforeADay.add(Calendar.DAY_OF_MONTH, -1);
-        Date dayBeforeAdayAgo = calendarBeforeADay.getTime();
+        Date aDayAgo = calendarBeforeADay.getTime();
 
         // Syncs only when the last sync is at or before this moment one day back. Example: a last
         // sync yesterday at 10:00, checked today at 10:00, syncs.
-        if(!dateLastActionCodeSync.after(dayBeforeAdayAgo)) {
+        if(!dateLastActionCodeSync.after(aDayAgo)) {
             MiddlewareTask task = new MiddlewareTask(this.repository, this, dateLastActionCodeSync);
             task.execute();
             callingActivity.showSyncDialog();
