@@ -1,5 +1,6 @@
 package nl.cytelio.android.easydrain_android.helpers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -73,7 +74,7 @@ public class SyncHelper implements MiddlewareTaskCallback {
         callingActivity.dismissSyncDialog();
         if (result == Result.SUCCESS)
         {
-            SharedPreferences settings = this.callingActivity.getSharedPreferences(this.callingActivity.getString(R.string.preferences), 0);
+            SharedPreferences settings = this.callingActivity.getSharedPreferences(this.callingActivity.getString(R.string.preferences), Context.MODE_PRIVATE);
             settings.edit()
                     .putLong(this.callingActivity.getString(R.string.prefs_date_last_updated), new Date().getTime())
                     .apply();
