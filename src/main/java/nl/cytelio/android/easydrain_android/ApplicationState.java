@@ -34,7 +34,7 @@ public class ApplicationState extends MultiDexApplication {
         //check if version has changed
         int currentVersion = 0;
         try {
-            currentVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), 1).versionCode;
+            currentVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), PackageManager.GET_ACTIVITIES).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
