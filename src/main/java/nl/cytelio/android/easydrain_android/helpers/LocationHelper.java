@@ -10,13 +10,10 @@ public class LocationHelper {
      * The dealer must not be null.
      */
     public static String calculateDistance(Location currentLocation, Dealer dealer){
-        String distance;
-
         Location dealerLocation = new Location("");
             dealerLocation.setLongitude(dealer.getLongitude());
             dealerLocation.setLatitude(dealer.getLatitude());
-            distance = calculateDistanceTo(currentLocation, dealerLocation);
-            return distance;
+            return calculateDistanceTo(currentLocation, dealerLocation);
     }
 
     private static String calculateDistanceTo(Location currentLocation, Location toPoint){
