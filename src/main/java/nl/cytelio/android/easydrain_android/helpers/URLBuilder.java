@@ -32,8 +32,7 @@ public class URLBuilder {
         }
         // Uses the device time zone. Locale.ENGLISH keeps ASCII digits, e.g. "2020-03-05".
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        String date = dateFormat.format(dateReset);
-        this.sb.append(date);
+        this.sb.append(dateFormat.format(dateReset));
         return this;
     }
 
