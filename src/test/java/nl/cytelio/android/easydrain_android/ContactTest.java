@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.ReceivedMail;
 
-/** Job 19: the contact form, opened from Home, More and the product menu; job 20: mail an order. */
+/** The contact form, opened from Home, More and the product menu; mailing an order. */
 public class ContactTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import nl.cytelio.android.easydrain_android.data.model.MaterialProductEntry;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2: the Room data layer as the app builds it, through the repository. */
+/** The Room data layer as the app builds it, through the repository. */
 public class DataTest extends AppTest {
 
     /** The value a LiveData holds once Room has delivered it to an observer. */

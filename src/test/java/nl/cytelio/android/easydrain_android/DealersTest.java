@@ -42,14 +42,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 14 to 18: the dealers tab (map, search, my location, nearby list, favourites), in the Netherlands. */
+/** The dealers tab (map, search, my location, nearby list, favourites), in the Netherlands. */
 @Config(qualifiers = "nl-rNL")
 public class DealersTest extends AppTest {
 
     private MainActivity main;
     private GoogleMap map;
 
-    /** Job 14: the dealers of the locale's country become markers; a marker shows its popup with call and mail. */
+    /** The dealers of the locale's country become markers; a marker shows its popup with call and mail. */
     @Test
     public void markersOfTheCountryAndTheirPopup() throws Exception {
         openDealersTab();
@@ -80,7 +80,7 @@ public class DealersTest extends AppTest {
     }
 
     /**
-     * Job 15: the search field suggests dealers by name anywhere, by postal code or city only within
+     * The search field suggests dealers by name anywhere, by postal code or city only within
      * 50 km of the device (unless the name holds the text too); choosing one zooms to it and opens its popup.
      */
     @Test
@@ -109,7 +109,7 @@ public class DealersTest extends AppTest {
     }
 
     /**
-     * Job 16: without the location permission the map shows the country's capital; with it, the
+     * Without the location permission the map shows the country's capital; with it, the
      * device's location. With location off the app asks to turn it on.
      */
     @Test
@@ -137,7 +137,7 @@ public class DealersTest extends AppTest {
     }
 
     /**
-     * Job 17: the nearby list is sorted by distance from the map's centre and stars the favourites;
+     * The nearby list is sorted by distance from the map's centre and stars the favourites;
      * a pick moves the map there.
      */
     @Test
@@ -172,7 +172,7 @@ public class DealersTest extends AppTest {
         assertCamera(52.0920, 5.1150, 10);
     }
 
-    /** Job 18: the popup's star marks only its own dealer; the favourites menu lists the marked dealers. */
+    /** The popup's star marks only its own dealer; the favourites menu lists the marked dealers. */
     @Test
     public void favouriteFromThePopupIsListed() throws Exception {
         openDealersTab();

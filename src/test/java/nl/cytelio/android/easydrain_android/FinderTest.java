@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 9 and 10: the product finder in tab 2, each step listing its choices and the count of
+ * The product finder in tab 2, each step listing its choices and the count of
  * matching products, to the product page. Stand-in catalogue: four linear drains (62, 67, 75 and
  * 100 mm deep, two seal heights each), three point drains.
  */

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 4 to 8: tab 1's search and scan, the product menu's manual, datasheet and video, and the
+ * Tab 1's search and scan, the product menu's manual, datasheet and video, and the
  * zoom view of product images, on the stand-in catalogue.
  */
 public class InstallationHelpTest extends AppTest {
@@ -64,7 +64,7 @@ public class InstallationHelpTest extends AppTest {
         ImageView image = main.findViewById(R.id.image_installationhelp_menu);
         assertTrue(AppHost.waitForImage(image));
 
-        // Job 8 from the menu: tapping the image zooms into that one image.
+        // From the menu: tapping the image zooms into that one image.
         image.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1002, intent.getIntExtra("imageId", -1));

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 11 to 13: from the product page a length and accessories go onto the material list (tab 3),
+ * From the product page a length and accessories go onto the material list (tab 3),
  * which deletes selected rows, mails itself and leads to dealers and installation help. The product
  * is the stand-in's only point drain 60-69 mm deep, Punto Mini (one length, one accessory).
  */

@@ -22,7 +22,7 @@ import nl.cytelio.android.easydrain_android.activities.WarrantyActivity;
 
 import org.junit.Test;
 
-/** The home tab's shortcuts and the More tab's links: jobs 21 (warranty), 22 (privacy policy), 23. */
+/** The home tab's shortcuts and the More tab's links: warranty, privacy policy, tabs one to four. */
 public class MoreHomeTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
 
 import org.junit.Test;
 
-/** Job 2: the More tab replays the walkthrough, which leads back to the main screen. */
+/** The More tab replays the walkthrough, which leads back to the main screen. */
 public class ReplayWalkthroughTest extends AppTest {
 
     @Test

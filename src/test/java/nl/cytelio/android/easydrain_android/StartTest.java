@@ -13,7 +13,7 @@ import nl.cytelio.android.easydrain_android.activities.TutorialActivity;
 
 import org.junit.Test;
 
-/** Job 1: start with the first-run walkthrough, later starts go straight to the main screen. */
+/** Start with the first-run walkthrough, later starts go straight to the main screen. */
 public class StartTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4: the catalogue sync of the first start (job 3) and the dealer sync of the dealers tab (job 14). */
+/** The catalogue sync of the first start and the dealer sync of the dealers tab. */
 public class SyncTest extends AppTest {
 
     private static SharedPreferences preferences() {
