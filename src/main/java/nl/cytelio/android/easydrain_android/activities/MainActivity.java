@@ -202,25 +202,25 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
                     if (view != null) {
                         if (i == position) {
 
-                            TextView buyTextView = view.findViewById(R.id.tabTextView);
-                            ImageView buyImageView = view.findViewById(R.id.tabImageView);
+                            TextView tabTextView = view.findViewById(R.id.tabTextView);
+                            ImageView tabImageView = view.findViewById(R.id.tabImageView);
                             PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(
                                     getResources().getColor(R.color.secondaryTabColor),
                                     android.graphics.PorterDuff.Mode.SRC_ATOP);
 
-                            buyImageView.getDrawable().setColorFilter(colorFilter);
+                            tabImageView.getDrawable().setColorFilter(colorFilter);
 
                             if (i == 5) {
-                                buyTextView.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+                                tabTextView.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                             }
                         } else {
 
-                            TextView buyTextView = view.findViewById(R.id.tabTextView);
-                            ImageView buyImageView = view.findViewById(R.id.tabImageView);
+                            TextView tabTextView = view.findViewById(R.id.tabTextView);
+                            ImageView tabImageView = view.findViewById(R.id.tabImageView);
                             if (i == 5) {
-                                buyTextView.setTextColor(getResources().getColor(R.color.secondaryTabColor));
+                                tabTextView.setTextColor(getResources().getColor(R.color.secondaryTabColor));
                             }
-                            buyImageView.getDrawable().setColorFilter(null);
+                            tabImageView.getDrawable().setColorFilter(null);
                         }
                     }
                 }
