@@ -474,11 +474,11 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
     public void checkCameraPermissionAndStart() {
         // True only when both camera and storage read permissions are granted; otherwise both are
         // requested together.
-        boolean permissionsNeeded = (ActivityCompat.checkSelfPermission(this,
+        boolean permissionsGranted = (ActivityCompat.checkSelfPermission(this,
                 android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 && (ActivityCompat.checkSelfPermission(this,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
-        if (permissionsNeeded) {
+        if (permissionsGranted) {
             startMediaDialog();
         } else {
             // Request code 25 must match the case in onRequestPermissionsResult.
@@ -503,10 +503,10 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
             case 25: {
                 // Results come back in the order requested: camera first, then storage. An
                 // interrupted request gives empty results, so nothing opens.
-                boolean permissionsNeeded = grantResults.length > 0 &&
+                boolean permissionsGranted = grantResults.length > 0 &&
                         grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                         grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                if (permissionsNeeded) {
+                if (permissionsGranted) {
                     startMediaDialog();
                 }
             } break;
