@@ -88,7 +88,7 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
         setupViews();
 
         if(addButtons.size() == 0) {
-            ((TextView) findViewById(R.id.text_add_image)).setVisibility(View.GONE);
+            findViewById(R.id.text_add_image).setVisibility(View.GONE);
         }
 
         // Must run after setupViews, which creates addButtons and finds the container. The first
@@ -107,15 +107,15 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
      */
     private void setupViews() {
         // setup views to access easily later on
-        this.nameField = (EditText) findViewById(R.id.edittext_contact_name);
-        this.lastNameField = (EditText) findViewById(R.id.edittext_contact_lastname);
-        this.businessNameField = (EditText) findViewById(R.id.edittext_contact_businessname);
-        this.emailField = (EditText) findViewById(R.id.edittext_contact_email);
-        this.messageField = (EditText) findViewById(R.id.edittext_contact_message);
+        this.nameField = findViewById(R.id.edittext_contact_name);
+        this.lastNameField = findViewById(R.id.edittext_contact_lastname);
+        this.businessNameField = findViewById(R.id.edittext_contact_businessname);
+        this.emailField = findViewById(R.id.edittext_contact_email);
+        this.messageField = findViewById(R.id.edittext_contact_message);
         this.addButtons = new ArrayList<>();
         this.currentButton = 0;
-        this.addImageButtonContainer = ((LinearLayout) findViewById(R.id.linear_layout_contact_add_image));
-        this.errorMessage = (TextView) findViewById(R.id.text_contact_error);
+        this.addImageButtonContainer = findViewById(R.id.linear_layout_contact_add_image);
+        this.errorMessage = findViewById(R.id.text_contact_error);
         this.errorMessage.setVisibility(View.INVISIBLE);
     }
 
@@ -346,7 +346,7 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
         bitmap = resizeBitmap(bitmap);
         if(bitmap != null) {
             LinearLayout inserted = addButtons.get(currentButton);
-            ImageView imageView = (ImageView) inserted.findViewById(R.id.inside_image);
+            ImageView imageView = inserted.findViewById(R.id.inside_image);
             imageView.setImageBitmap(bitmap);
             inserted.findViewById(R.id.inside_text).setVisibility(View.GONE);
         }
