@@ -237,8 +237,7 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
             try {
                 int column_index = cursor.getColumnIndex(projection[0]);
                 // Providers without the data column, or without a row, give no path.
-                String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : "";
-                return path;
+                return column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : "";
             } finally {
                 cursor.close();
             }
@@ -287,7 +286,6 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
                 updateFeedbackImage(uri,CAMERA_PICTURE);
             }
             if(requestCode == CAMERA_PICTURE + 1) {
-                boolean notNull = !MyUtils.isNullOrEmpty(currentImagePath);
                 if(intent != null) {
                     Uri uri = intent.getData();
                     updateFeedbackImage(uri,0);
@@ -377,11 +375,9 @@ public class ContactActivity extends UtilitiesActivity implements MailDoneCallba
         // Caps the longer side at 2048 and keeps the aspect ratio. For example, 3000x4000 becomes
         // 1536x2048, and 3000x3000 takes this branch and becomes 2048x2048.
         if(height >= width && height > 2048) {
-            Bitmap resizedbitmap = Bitmap.createScaledBitmap(bitmap, (int) ((float) width * (2048f / height)), 2048, false);
-            return resizedbitmap;
+            return Bitmap.createScaledBitmap(bitmap, (int) (width * (2048f / height)), 2048, false);
         }  else if(width >= height && width > 2048) {
-            Bitmap resizedbitmap = Bitmap.createScaledBitmap(bitmap, 2048, (int) ((float) height * (2048f / width)), false);
-            return resizedbitmap;
+            return Bitmap.createScaledBitmap(bitmap, 2048, (int) (height * (2048f / width)), false);
         }
         return bitmap;
     }
