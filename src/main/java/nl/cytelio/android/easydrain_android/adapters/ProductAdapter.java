@@ -51,9 +51,9 @@ public class ProductAdapter extends BaseAdapter implements SubmitAdapter<Product
         if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             rowView = inflater.inflate(R.layout.list_item_installation_help, parent, false);
-            holder.title = (TextView) rowView.findViewById(R.id.name);
-            holder.secondaryName = (TextView) rowView.findViewById(R.id.secondaryName);
-            holder.sku = (TextView) rowView.findViewById(R.id.sku);
+            holder.title = rowView.findViewById(R.id.name);
+            holder.secondaryName = rowView.findViewById(R.id.secondaryName);
+            holder.sku = rowView.findViewById(R.id.sku);
             rowView.setTag(holder);
         } else {
             holder = (ViewHolder) rowView.getTag();
