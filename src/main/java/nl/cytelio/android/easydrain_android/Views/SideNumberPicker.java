@@ -65,9 +65,9 @@ public class SideNumberPicker extends LinearLayout {
         super.onFinishInflate();
         // number, add and subtract are bound only here, so setNumber and getTextView rely on this
         // having run.
-        this.number = (TextView) findViewById(R.id.side_spinner_amount);
-        this.subtract = (ImageView) findViewById(R.id.side_spinner_min);
-        this.add = (ImageView) findViewById(R.id.side_spinner_max);
+        this.number = findViewById(R.id.side_spinner_amount);
+        this.subtract = findViewById(R.id.side_spinner_min);
+        this.add = findViewById(R.id.side_spinner_max);
         number.setText(amount + "");
         subtract.setOnClickListener(new OnClickListener() {
             @Override
