@@ -56,7 +56,7 @@ public class SideNumberPicker extends LinearLayout {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SideNumberPicker);
         // Index 0 of the SideNumberPicker styleable, 1 when unset. The array must be recycled
         // after reading.
-        this.amount = a.getInt(0, 1);
+        this.amount = a.getInt(R.styleable.SideNumberPicker_amount, 1);
         a.recycle();
     }
 
