@@ -70,7 +70,7 @@ public class WarrantyActivity extends YouTubeBaseActivity implements YouTubePlay
         Spanned waterproofHtml;
         // The four-argument fromHtml with a mode flag exists only from API 24. Older versions use
         // the three-argument form.
-        if(Build.VERSION.SDK_INT>=24) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             waterproofHtml = Html.fromHtml(waterproofHtmlText,
                     Html.FROM_HTML_MODE_LEGACY, null, new UlTagHandler());
         } else {
@@ -82,7 +82,7 @@ public class WarrantyActivity extends YouTubeBaseActivity implements YouTubePlay
         TextView warrantyPreferredParagraph = findViewById(R.id.warrantyPreferredParagraph);
         String preferredHtmlText = getString(R.string.warranty_preferred_paragraph);
         Spanned preferredHtml;
-        if(Build.VERSION.SDK_INT>=24) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             preferredHtml = Html.fromHtml(preferredHtmlText,
                     Html.FROM_HTML_MODE_LEGACY, null, new UlTagHandler());
         } else {
