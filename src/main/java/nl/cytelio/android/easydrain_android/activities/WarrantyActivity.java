@@ -181,8 +181,8 @@ public class WarrantyActivity extends YouTubeBaseActivity implements YouTubePlay
 
         @Override
         public int getLeadingMargin(final boolean first) {
-            // The margin is the bullet diameter plus the gap. The "+2" is simply 2.
-            return (int) (this.bulletRadius * +2 + this.gapWidth);
+            // The margin is the bullet diameter plus the gap.
+            return (int) (this.bulletRadius * 2 + this.gapWidth);
         }
 
         @Override
