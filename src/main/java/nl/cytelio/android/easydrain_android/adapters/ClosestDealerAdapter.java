@@ -174,11 +174,11 @@ public class ClosestDealerAdapter extends BaseAdapter implements SubmitAdapter<D
         // sort dealers on distance (closest first).
         Collections.sort(dealers, (o1, o2) -> {
 
-            Location offerLocation1 = o1.getAndroidLocation();
-            Location offerLocation2 = o2.getAndroidLocation();
+            Location dealerLocation1 = o1.getAndroidLocation();
+            Location dealerLocation2 = o2.getAndroidLocation();
 
-            Float distance1 = location.distanceTo(offerLocation1);
-            Float distance2 = location.distanceTo(offerLocation2);
+            Float distance1 = location.distanceTo(dealerLocation1);
+            Float distance2 = location.distanceTo(dealerLocation2);
 
             return distance1.compareTo(distance2);
         });
