@@ -68,12 +68,12 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
         };
         // Titles are resolved once from the context given here and will not follow a later locale
         // change.
-        tabTitles[0] = context.getString(R.string.title_activity_home);
-        tabTitles[1] = context.getString(R.string.title_activity_installatiehulp);
-        tabTitles[2] = context.getString(R.string.title_activity_producten);
-        tabTitles[3] = context.getString(R.string.title_activity_materialen);
-        tabTitles[4] = context.getString(R.string.title_activity_verkooppunten);
-        tabTitles[5] = context.getString(R.string.title_activity_more);
+        tabTitles[TAB_INDEX_HOME] = context.getString(R.string.title_activity_home);
+        tabTitles[TAB_INDEX_PRODUCT_HELP] = context.getString(R.string.title_activity_installatiehulp);
+        tabTitles[TAB_INDEX_PRODUCT_FINDER] = context.getString(R.string.title_activity_producten);
+        tabTitles[TAB_INDEX_MATERIALS] = context.getString(R.string.title_activity_materialen);
+        tabTitles[TAB_INDEX_DEALERS] = context.getString(R.string.title_activity_verkooppunten);
+        tabTitles[TAB_INDEX_MORE] = context.getString(R.string.title_activity_more);
     }
 
     @Override
