@@ -74,7 +74,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
         }
 
         // Relies on setupView having attached the tabs, so that tab 0 exists.
-        title.setText(tabLayout.getTabAt(0).getText());
+        title.setText(tabLayout.getTabAt(TabFragmentPagerAdapter.TAB_INDEX_HOME).getText());
 
 
         ScreenLocker.lockOrientation(this);
@@ -88,7 +88,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
         // existing stacks.
         initializeStackMap();
 
-        if(viewPager != null && viewPager.getCurrentItem() == 0){
+        if(viewPager != null && viewPager.getCurrentItem() == TabFragmentPagerAdapter.TAB_INDEX_HOME){
             toolbarEasyLogo(true);
         } else {
             toolbarEasyLogo(false);
@@ -109,7 +109,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
             stackMap = new HashMap<>();
 
             //Add a stack for each of the six tabs to the stackmap
-            for(int i = 0; i < 6; i++)
+            for(int i = 0; i < TabFragmentPagerAdapter.PAGE_COUNT; i++)
             {
                 stackMap.put(i, new Stack<>());
             }
@@ -210,14 +210,14 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
 
                             tabImageView.getDrawable().setColorFilter(colorFilter);
 
-                            if (i == 5) {
+                            if (i == TabFragmentPagerAdapter.TAB_INDEX_MORE) {
                                 tabTextView.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                             }
                         } else {
 
                             TextView tabTextView = view.findViewById(R.id.tabTextView);
                             ImageView tabImageView = view.findViewById(R.id.tabImageView);
-                            if (i == 5) {
+                            if (i == TabFragmentPagerAdapter.TAB_INDEX_MORE) {
                                 tabTextView.setTextColor(getResources().getColor(R.color.secondaryTabColor));
                             }
                             tabImageView.getDrawable().setColorFilter(null);
@@ -239,7 +239,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
      */
     private void adjustToolBar(int position) {
 
-        if (position == 0) {
+        if (position == TabFragmentPagerAdapter.TAB_INDEX_HOME) {
             toolbarImage.setVisibility(View.VISIBLE);
             // INVISIBLE keeps the title's layout space. The delete icon uses GONE and frees its
             // space.
@@ -252,7 +252,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
         }
 
 
-        if (position == 3) {
+        if (position == TabFragmentPagerAdapter.TAB_INDEX_MATERIALS) {
             deleteIcon.setVisibility(View.VISIBLE);
         } else {
             deleteIcon.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
             syncHelper = new SyncHelper(this);
         }
 
-        if(viewPager != null && viewPager.getCurrentItem() == 0){
+        if(viewPager != null && viewPager.getCurrentItem() == TabFragmentPagerAdapter.TAB_INDEX_HOME){
             toolbarEasyLogo(true);
         } else {
             toolbarEasyLogo(false);
@@ -303,14 +303,14 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
 
         if (currentStack != null) {
 
-            if (currentStack.size() <=1 && currentTab == 0) {
+            if (currentStack.size() <=1 && currentTab == TabFragmentPagerAdapter.TAB_INDEX_HOME) {
 
                 //Leave the activity only when the user is in tab 0, otherwise go back to tab 0.
                 super.onBackPressed();
 
             } else if(currentStack.size() <=1 && !isMaterialFragPrevious) {
 
-                viewPager.setCurrentItem(0);
+                viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_HOME);
 
             } else if(!currentStack.empty()) {
 
@@ -321,11 +321,11 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
 
                 switch (currentTab) {
                     //Installation help
-                    case 1:
+                    case TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP:
                         if (findViewById(R.id.fragmentContainerInstallationHelp) != null) {
                             // With the flag set and a single-entry stack this returns null.
                             // Nothing is replaced, and the code below still switches to tab 3.
-                            Fragment backFragment = getPreviousStackedFragment(1);
+                            Fragment backFragment = getPreviousStackedFragment(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP);
 
                             if (backFragment != null) {
                                 FragmentTransaction newFragmentTransaction = fragmentManager.beginTransaction();
@@ -335,13 +335,13 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
                         }
                         //Return to the materials tab if it was the previous one
                         if(isMaterialFragPrevious) {
-                            viewPager.setCurrentItem(3);
+                            viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_MATERIALS);
                             isMaterialFragPrevious = false;
                         }
                         break;
-                    case 2:
+                    case TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER:
                         if (findViewById(R.id.containerProductsFragment) != null) {
-                            Fragment backFragmentTwo = getPreviousStackedFragment(2);
+                            Fragment backFragmentTwo = getPreviousStackedFragment(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER);
 
                             if (backFragmentTwo != null) {
                                 FragmentTransaction newFragmentTransactionTwo = fragmentManager.beginTransaction();
@@ -351,9 +351,9 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
                         }
                         break;
                     //On request help
-                    case 4:
+                    case TabFragmentPagerAdapter.TAB_INDEX_DEALERS:
                         if (findViewById(R.id.container) != null) {
-                            Fragment backFragmentThree = getPreviousStackedFragment(4);
+                            Fragment backFragmentThree = getPreviousStackedFragment(TabFragmentPagerAdapter.TAB_INDEX_DEALERS);
 
                             if (backFragmentThree != null) {
                                 FragmentTransaction newFragmentTransactionThree = fragmentManager.beginTransaction();
@@ -363,7 +363,7 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
                         }
                         //Return to the materials tab if it was the previous one
                         if(isMaterialFragPrevious) {
-                            viewPager.setCurrentItem(3);
+                            viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_MATERIALS);
                             isMaterialFragPrevious = false;
                         }
                         break;
@@ -456,9 +456,9 @@ public class MainActivity extends UtilitiesActivity implements StackManager {
     public void openInstallationHelp(Product product){
         // Switches to tab 1 first. The cast requires the adapter's item at 1 to be an
         // InstallationHelpBaseFragment.
-        viewPager.setCurrentItem(1);
+        viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP);
 
-        ((InstallationHelpBaseFragment) pagerAdapter.getItem(1)).openProductHelpFragment(product);
+        ((InstallationHelpBaseFragment) pagerAdapter.getItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP)).openProductHelpFragment(product);
     }
 
 
