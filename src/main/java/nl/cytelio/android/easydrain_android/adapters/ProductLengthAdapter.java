@@ -57,7 +57,6 @@ public class ProductLengthAdapter extends RecyclerView.Adapter<ProductLengthAdap
 
         final ListItemDetailedBinding itemBinding = ListItemDetailedBinding.bind(holder.itemView);
 
-        productLength.getAttribute();
         final AttributeValue attributeValue = productLength.getAttributeValue();
 
         final TextView title = itemBinding.listItemDetailedTitle;
