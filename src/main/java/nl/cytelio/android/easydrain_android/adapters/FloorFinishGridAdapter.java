@@ -93,29 +93,29 @@ public class FloorFinishGridAdapter extends BaseAdapter implements SubmitAdapter
 
 		// Ids not listed here show no image.
 		switch (id) {
-			case 1361:
-			case 1362:
+			case FloorFinish.MARBLE_ID:
+			case FloorFinish.COLOR_BODY_TITLE_ID:
 				gridImageView.setImageResource(R.drawable.icon_natural_stone);
 				// natuursteen
 				break;
-			case 255:
+			case FloorFinish.NATURAL_STONE_ID:
 				gridImageView.setImageResource(R.drawable.icon_natural_stone);
 				// natuursteen
 				break;
-			case 439:
+			case FloorFinish.VINYL_ID:
 				gridImageView.setImageResource(R.drawable.icon_vinyl);
 				// vinyl
 				break;
-			case 11:
-			case 13:
+			case FloorFinish.MOSAIC_TILES_ID:
+			case FloorFinish.THIN_TILES_ID:
 				// tegel & mosaiek
 				gridImageView.setImageResource(R.drawable.icon_tiles_mosaic);
 				break;
-			case 12:
+			case FloorFinish.GLASS_MOSAIC_ID:
 				// glas mosaiek
 				gridImageView.setImageResource(R.drawable.icon_glass_mosaic);
 				break;
-			case 543:
+			case FloorFinish.CAST_SCREED:
 				// gietvloer
 				gridImageView.setImageResource(R.drawable.icon_cast_screed);
 				break;
