@@ -30,21 +30,21 @@ public class MoreFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_more, container, false);
 
         TextView contactText = (TextView) rootView.findViewById(R.id.textview_more_1);
-        // The field names do not describe the rows. The text set below decides what each row shows
+        // The layout ids do not describe the rows. The text set below decides what each row shows
         // and opens.
-        TextView hoodFanTypeText = (TextView) rootView.findViewById(R.id.textview_more_2);
-        TextView slopeText = (TextView) rootView.findViewById(R.id.textview_more_3);
-        TextView fittingText = (TextView) rootView.findViewById(R.id.textview_more_4);
+        TextView warrantyText = (TextView) rootView.findViewById(R.id.textview_more_2);
+        TextView walkthroughText = (TextView) rootView.findViewById(R.id.textview_more_3);
+        TextView privacyPolicyText = (TextView) rootView.findViewById(R.id.textview_more_4);
 
         contactText.setText(getString(R.string.text_title_contact));
         contactText.setOnClickListener((l) -> openContact());
-        hoodFanTypeText.setText(getString(R.string.title_10_jaar_garantie));
-        hoodFanTypeText.setOnClickListener((l) -> open10YearGuarantee());
-        slopeText.setText(getString(R.string.walktrough));
+        warrantyText.setText(getString(R.string.title_10_jaar_garantie));
+        warrantyText.setOnClickListener((l) -> open10YearGuarantee());
+        walkthroughText.setText(getString(R.string.walktrough));
         // This requires the host to be a MainActivity.
-        slopeText.setOnClickListener((l) -> ((MainActivity)requireActivity()).showWalkthrough(true));
-        fittingText.setText(getString(R.string.title_privacy_policy));
-        fittingText.setOnClickListener((l) -> {
+        walkthroughText.setOnClickListener((l) -> ((MainActivity)requireActivity()).showWalkthrough(true));
+        privacyPolicyText.setText(getString(R.string.title_privacy_policy));
+        privacyPolicyText.setOnClickListener((l) -> {
             // The URL comes from a string resource, and the system picks the app that views it.
             String url = getString(R.string.link_privacy_policy);
             Intent i = new Intent(Intent.ACTION_VIEW);
