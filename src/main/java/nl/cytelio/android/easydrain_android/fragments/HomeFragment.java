@@ -44,17 +44,17 @@ public class HomeFragment extends Fragment {
         // Without this the fragment never receives onOptionsItemSelected.
         setHasOptionsMenu(true);
 
-        View obtainMaterialsButton = view.findViewById(R.id.relative_home_button_1);
-        View hyperDrainButton = view.findViewById(R.id.relative_home_button_2);
-        View hyperDrain99Button = view.findViewById(R.id.relative_home_button_3);
-        View hyperDrainSystemButton = view.findViewById(R.id.relative_home_button_4);
+        View installationHelpButton = view.findViewById(R.id.relative_home_button_1);
+        View productFinderButton = view.findViewById(R.id.relative_home_button_2);
+        View materialsButton = view.findViewById(R.id.relative_home_button_3);
+        View dealersButton = view.findViewById(R.id.relative_home_button_4);
         View contactButton = view.findViewById(R.id.relative_home_button_5);
         View warrantyButton = view.findViewById(R.id.relative_home_button_6);
 
-        obtainMaterialsButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(1));
-        hyperDrainButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(2));
-        hyperDrain99Button.setOnClickListener(relativeView -> viewPager.setCurrentItem(3));
-        hyperDrainSystemButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(4));
+        installationHelpButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(1));
+        productFinderButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(2));
+        materialsButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(3));
+        dealersButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(4));
 
         contactButton.setOnClickListener(relativeView ->
                 startActivity(new Intent(getContext(), ContactActivity.class)));
