@@ -18,6 +18,7 @@ import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.ContactActivity;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.WarrantyActivity;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 
 /**
  * Home tab whose first four buttons switch the activity's ViewPager to pages 1 to 4 and whose last
@@ -51,10 +52,10 @@ public class HomeFragment extends Fragment {
         View contactButton = view.findViewById(R.id.relative_home_button_5);
         View warrantyButton = view.findViewById(R.id.relative_home_button_6);
 
-        installationHelpButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(1));
-        productFinderButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(2));
-        materialsButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(3));
-        dealersButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(4));
+        installationHelpButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP));
+        productFinderButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER));
+        materialsButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_MATERIALS));
+        dealersButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_DEALERS));
 
         contactButton.setOnClickListener(relativeView ->
                 startActivity(new Intent(getContext(), ContactActivity.class)));

@@ -70,6 +70,7 @@ import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.NearbyDealers;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
 import nl.cytelio.android.easydrain_android.adapters.DealerSearchAdapter;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.DealerDao;
 import nl.cytelio.android.easydrain_android.data.entities.Dealer;
@@ -334,7 +335,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 
 	@Override
 	public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-		if(((MainActivity)requireActivity()).getViewPagerIndex() == 4)
+		if(((MainActivity)requireActivity()).getViewPagerIndex() == TabFragmentPagerAdapter.TAB_INDEX_DEALERS)
 			inflater.inflate(R.menu.menu_verkooppunten, menu);
 		super.onCreateOptionsMenu(menu, inflater);
 	}
@@ -343,7 +344,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 	public void onPrepareOptionsMenu(@NonNull Menu menu) {
 		// The menu is only inflated on pager index 4. On other pages findItem would return null,
 		// so this guard is needed before setVisible.
-		if(((MainActivity)requireActivity()).getViewPagerIndex() == 4){
+		if(((MainActivity)requireActivity()).getViewPagerIndex() == TabFragmentPagerAdapter.TAB_INDEX_DEALERS){
 			MenuItem item = menu.findItem(R.id.action_favorite_dealers);
 			// Stays hidden until the LiveData has emitted true. The observer in onCreateView
 			// invalidates the menu on each emission so this runs again.

@@ -26,6 +26,7 @@ import java.util.List;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.adapters.ProductAdapterMaterialList;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.MaterialsDao;
 import nl.cytelio.android.easydrain_android.data.model.MaterialAccessoriesEntry;
@@ -150,7 +151,7 @@ public class MaterialsFragment extends Fragment {
             MainActivity.isMaterialFragPrevious = true;
             MainActivity.scrollCount = 0;
             // The page index is positional, so it must follow the pager's page order.
-            mainActivity.goToViewPagerPage(4);
+            mainActivity.goToViewPagerPage(TabFragmentPagerAdapter.TAB_INDEX_DEALERS);
         });
         mailOrderButton.setOnClickListener((l) -> startMailIntent());
 

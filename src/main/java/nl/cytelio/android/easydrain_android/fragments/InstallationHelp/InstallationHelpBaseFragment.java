@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.ProductDao;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
@@ -113,7 +114,7 @@ public class InstallationHelpBaseFragment extends Fragment {
      */
     void initializeTitle() {
         if(currentProduct != null) {
-            ((MainActivity)getActivity()).setSuperTitle(currentProduct.getName(), 1);
+            ((MainActivity)getActivity()).setSuperTitle(currentProduct.getName(), TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP);
         }
     }
 }

@@ -17,6 +17,7 @@ import nl.cytelio.android.easydrain_android.BuildConfig;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.data.entities.ProductFile;
 
@@ -82,7 +83,7 @@ public class InstallationHelpProductDataSheetFragment extends InstallationHelpWe
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         MainActivity activity = (MainActivity)this.getActivity();
         // The share item is added only while the view pager shows page 1.
-        if(activity != null && activity.getViewPagerIndex() == 1) {
+        if(activity != null && activity.getViewPagerIndex() == TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP) {
             inflater.inflate(R.menu.menu_item_share_data, menu);
         }
         super.onCreateOptionsMenu(menu, inflater);

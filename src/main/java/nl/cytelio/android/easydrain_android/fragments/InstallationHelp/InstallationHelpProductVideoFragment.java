@@ -18,6 +18,7 @@ import java.util.Arrays;
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.helpers.HTMLVideoBuilder;
 
@@ -103,7 +104,7 @@ public class InstallationHelpProductVideoFragment extends InstallationHelpWebvie
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         MainActivity activity = (MainActivity)this.getActivity();
-        if(activity != null && activity.getViewPagerIndex() == 1) {
+        if(activity != null && activity.getViewPagerIndex() == TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP) {
             inflater.inflate(R.menu.menu_item_share_video, menu);
         }
         super.onCreateOptionsMenu(menu, inflater);

@@ -31,6 +31,7 @@ import nl.cytelio.android.easydrain_android.activities.BarcodeScannerActivity;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.activities.UtilitiesActivity;
 import nl.cytelio.android.easydrain_android.adapters.ProductAdapter;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.helpers.RefreshAdapterCallback;
 
@@ -130,7 +131,7 @@ public class InstallationHelpSearchFragment extends InstallationHelpBaseFragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MainActivity activity = (MainActivity) requireActivity();
         //Check if we need to add the menu icon
-        if (menu.findItem(R.id.menu_scan_icon) == null && activity.getViewPagerIndex() == 1) {
+        if (menu.findItem(R.id.menu_scan_icon) == null && activity.getViewPagerIndex() == TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP) {
             inflater.inflate(R.menu.menu_scan_icon, menu);
         }
     }

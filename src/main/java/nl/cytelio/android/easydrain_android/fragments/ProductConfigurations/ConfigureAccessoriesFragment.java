@@ -14,6 +14,7 @@ import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.activities.MainActivity;
 import nl.cytelio.android.easydrain_android.adapters.AccessoriesAdapter;
 import nl.cytelio.android.easydrain_android.adapters.ImageSliderAdapter;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.MaterialsDao;
 import nl.cytelio.android.easydrain_android.data.dao.ProductDao;
@@ -85,6 +86,6 @@ public class ConfigureAccessoriesFragment extends ProductsFragmentBase {
             }
         }
 
-        ((MainActivity) requireActivity()).goToViewPagerPage(3);
+        ((MainActivity) requireActivity()).goToViewPagerPage(TabFragmentPagerAdapter.TAB_INDEX_MATERIALS);
     }
 }
