@@ -134,7 +134,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 		utilities = (UtilitiesActivity) getActivity();
 		if(stackManager == null) stackManager = (StackManager) getActivity();
 		// Slot 4 is the same pager index that onCreateOptionsMenu checks.
-		if(stackManager != null) stackManager.pushBackStack(4, this);
+		if(stackManager != null) stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_DEALERS, this);
 		hasFavorites = dealerDao.hasFavorites();
 
 		MainActivity activity = (MainActivity) getActivity();
@@ -368,7 +368,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 		trans.replace(R.id.container, fragment);
 		// The replacement is pushed to slot 4 of the stack manager before the transaction is
 		// committed.
-		stackManager.pushBackStack(4, fragment);
+		stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_DEALERS, fragment);
 		trans.commit();
 	}
 

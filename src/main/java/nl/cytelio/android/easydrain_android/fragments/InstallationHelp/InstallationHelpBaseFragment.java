@@ -85,7 +85,7 @@ public class InstallationHelpBaseFragment extends Fragment {
         FragmentManager fragmentManager = requireFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragmentContainerInstallationHelp, fragment);
-        stackManager.pushBackStack(1, fragment);
+        stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP, fragment);
         fragmentTransaction.commit();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
 import nl.cytelio.android.easydrain_android.R;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.helpers.MyUtils;
 
@@ -37,7 +38,7 @@ public class InstallationHelpFragment extends InstallationHelpBaseFragment {
         InstallationHelpSearchFragment fragment = InstallationHelpSearchFragment.getInstance();
         FragmentTransaction transaction = requireFragmentManager().beginTransaction();
         transaction.replace(R.id.fragmentContainerInstallationHelp, fragment, "initialTag");
-        stackManager.pushBackStack(1, fragment);
+        stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP, fragment);
         transaction.commit();
 
         return view;

@@ -19,6 +19,7 @@ import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.Views.CircleIndicator;
 import nl.cytelio.android.easydrain_android.adapters.ImageSliderAdapter;
 import nl.cytelio.android.easydrain_android.adapters.ProductIconAdapter;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.ProductDao;
 import nl.cytelio.android.easydrain_android.data.entities.Attribute;
@@ -84,7 +85,7 @@ public class ConfigureProductFragment extends ProductsFragmentBase {
 
         //If we arrive here by skipping a step, pop two entries from the back stack
         if(args.getBoolean("isSkipped", false)){
-            stackManager.popBackStack(2);
+            stackManager.popBackStack(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER);
         }
 
         if (product != null) {

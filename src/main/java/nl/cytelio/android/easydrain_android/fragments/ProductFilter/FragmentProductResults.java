@@ -16,6 +16,7 @@ import java.util.List;
 
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.adapters.ProductDetailedListAdapter;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.EasydrainDataRepository;
 import nl.cytelio.android.easydrain_android.data.dao.ProductDao;
 import nl.cytelio.android.easydrain_android.data.model.ProductBySealHeightFilter;
@@ -83,15 +84,15 @@ public class FragmentProductResults extends ProductsFragmentBase {
         if (filteredProducts.size() == 1) {
             Log.i("ProductFilterResults", "Skipped the overview page because only one product was found.");
             if (previousFragment != null && previousFragment instanceof FilterFloorFinishFragment) {
-                stackManager.removeLast(2);
+                stackManager.removeLast(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER);
 
                 if (parameters.getShowerDrain().isLinearDrain()) {
-                    stackManager.removeLast(2);
+                    stackManager.removeLast(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER);
                 }
                 addConfigureProductFragment(filteredProducts.get(0));
             } else {
                 Log.i("ProductFilterResults", "Skipped the overview page because only one product was found.");
-                stackManager.removeLast(2);
+                stackManager.removeLast(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER);
                 addConfigureProductFragment(filteredProducts.get(0));
             }
         } else {

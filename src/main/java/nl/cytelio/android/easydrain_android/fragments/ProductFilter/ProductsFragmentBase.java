@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import nl.cytelio.android.easydrain_android.R;
 import nl.cytelio.android.easydrain_android.adapters.ProductFinderPagerAdapter;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 import nl.cytelio.android.easydrain_android.data.entities.Product;
 import nl.cytelio.android.easydrain_android.fragments.ProductConfigurations.ConfigureProductFragment;
 import nl.cytelio.android.easydrain_android.helpers.ResetFirstCallback;
@@ -51,7 +52,7 @@ public class ProductsFragmentBase extends Fragment implements ResetFirstCallback
     protected void switchToFragment(Fragment fragment) {
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        stackManager.pushBackStack(2, fragment);
+        stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER, fragment);
         ft.replace(R.id.containerProductsFragment, fragment);
         ft.commit();
     }
@@ -63,7 +64,7 @@ public class ProductsFragmentBase extends Fragment implements ResetFirstCallback
     protected void switchToFragment(Fragment fragment, boolean stack){
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        if (stack) stackManager.pushBackStack(2, fragment);
+        if (stack) stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER, fragment);
         ft.replace(R.id.containerProductsFragment, fragment);
         ft.commit();
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import nl.cytelio.android.easydrain_android.R;
+import nl.cytelio.android.easydrain_android.adapters.TabFragmentPagerAdapter;
 
 /**
  * this fragment represents the tab of the product tab. Trough this fragment all the product pages
@@ -62,8 +63,8 @@ public class ProductsTabFragment extends ProductsFragmentBase {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.replace(R.id.containerProductsFragment, fragment);
         // stackManager comes from super.onCreate, which always runs before onCreateView.
-        stackManager.pushBackStack(2, fragment);
+        stackManager.pushBackStack(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER, fragment);
         ft.commit();
-        Log.i("ProductsTabFrag", "added fragments to stack" + stackManager.getFirst(2));
+        Log.i("ProductsTabFrag", "added fragments to stack" + stackManager.getFirst(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER));
     }
 }
