@@ -82,7 +82,7 @@ public class MaterialsFragment extends Fragment {
         productList.setOnItemClickListener((parent, view1, position, id) -> {
             int itemType = materialAdapter.getItemViewType(position);
             // Only product rows open the installation help.
-            if (itemType == 0) {
+            if (itemType == ProductAdapterMaterialList.PRODUCT_TYPE) {
                 MainActivity mainActivity = (MainActivity) requireActivity();
                 // These static flags are set before any navigation away from this list. The dealer
                 // button below sets the same two values, so keep them in step.
