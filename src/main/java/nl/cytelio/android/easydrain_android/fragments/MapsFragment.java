@@ -296,7 +296,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 
 		if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 			// Request code 12 must match the check in onRequestPermissionsResult.
-			requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 12);
+			requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, UtilitiesActivity.MY_PERMISSION_FINE_LOCATION);
 		}else{
 			zoomToLastLocation();
 		}
@@ -602,7 +602,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-		if (requestCode != 12) return;
+		if (requestCode != UtilitiesActivity.MY_PERMISSION_FINE_LOCATION) return;
 		// Exactly one permission is requested, so any other result length is ignored.
 		if(grantResults.length != 1) return;
 		if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
