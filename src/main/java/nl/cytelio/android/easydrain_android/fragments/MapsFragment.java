@@ -185,7 +185,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback, Refres
 			e.printStackTrace();
 		}
 
-		hasFavorites.observe(getViewLifecycleOwner(), featuresFlag -> requireActivity().invalidateOptionsMenu());
+		hasFavorites.observe(getViewLifecycleOwner(), hasFavoriteDealers -> requireActivity().invalidateOptionsMenu());
 
 		mMapView.getMapAsync(this);
 
