@@ -64,12 +64,12 @@ public class InstallationHelpProductVideoFragment extends InstallationHelpWebvie
                 if(!videoEmbedString.equals("") && !videoEmbedString.equals("null")) {
                     // The token at index 3 becomes the player source, so the embed string needs at
                     // least four space-separated tokens.
-                    String[] x = videoEmbedString.split(" ");
-                    Log.i("Webview", "split string" + Arrays.toString(x));
+                    String[] embedTokens = videoEmbedString.split(" ");
+                    Log.i("Webview", "split string" + Arrays.toString(embedTokens));
                     String videoHtmlString = HTMLVideoBuilder.getInstance()
                             .setHeight((int) videoHeightDpi)
                             .setWidth("100%")
-                            .setSrc(x[3])
+                            .setSrc(embedTokens[3])
                             .addFrameAndFullscreenProperties()
                             .toString();
                     Log.i("Webview", "Video load html " + videoHtmlString + " javascript: $('#videoHolder').append(\"" + videoHtmlString.replace("\"", "'") + "\");");
