@@ -53,15 +53,15 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        String resourceId = null;
+        String resourceUrl = null;
         // When the product has no stored file of this type, the not-found dialog shows without any
         // network call.
         ProductFile resource = productDao.file(args.productId, args.fileType);
         if (resource != null)
-            resourceId = BuildConfig.RESOURCE_BASE_URL + resource.getId();
+            resourceUrl = BuildConfig.RESOURCE_BASE_URL + resource.getId();
 
-        if(resourceId != null) {
-            loadPdfFromUrl(resourceId);
+        if(resourceUrl != null) {
+            loadPdfFromUrl(resourceUrl);
         }
         else {
             showPdfNotFoundDialog();

@@ -50,12 +50,12 @@ public class InstallationHelpProductDataSheetFragment extends InstallationHelpWe
             }
         });
 
-        String resourceId = null;
+        String resourceUrl = null;
         ProductFile datasheet = getDataSheet();
         if (datasheet != null)
-            resourceId = BuildConfig.RESOURCE_BASE_URL + datasheet.getId();
-        if(resourceId != null) {
-            loadPdfFromLocation(resourceId);
+            resourceUrl = BuildConfig.RESOURCE_BASE_URL + datasheet.getId();
+        if(resourceUrl != null) {
+            loadPdfFromLocation(resourceUrl);
         }
         else {
             UtilitiesActivity utilitiesActivity = (UtilitiesActivity)requireActivity();

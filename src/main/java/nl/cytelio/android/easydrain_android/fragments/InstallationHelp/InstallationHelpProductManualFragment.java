@@ -53,13 +53,13 @@ public class InstallationHelpProductManualFragment extends InstallationHelpWebvi
             }
         });
 
-        String resourceId = null;
+        String resourceUrl = null;
         // currentProduct must be non-null here, so the "productId" argument is required.
         ProductFile manual = productDao.file(currentProduct.getId(), "Inbouwhandleidingen");
         if (manual != null)
-            resourceId = BuildConfig.RESOURCE_BASE_URL + manual.getId();
-        if(resourceId != null) {
-            loadPdfFromLocation(resourceId);
+            resourceUrl = BuildConfig.RESOURCE_BASE_URL + manual.getId();
+        if(resourceUrl != null) {
+            loadPdfFromLocation(resourceUrl);
         }
         else {
             Activity activity = requireActivity();
