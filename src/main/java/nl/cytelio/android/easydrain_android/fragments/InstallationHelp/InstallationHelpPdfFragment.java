@@ -101,12 +101,12 @@ public class InstallationHelpPdfFragment extends InstallationHelpBaseFragment {
     private void showPdfNotFoundDialog() {
         // Only "datasheet" and "Inbouwhandleidingen" show a dialog, and any other file type shows
         // nothing. The activity must be a UtilitiesActivity.
-        String resource = args.fileType;
+        String fileType = args.fileType;
         UtilitiesActivity utilitiesActivity = (UtilitiesActivity)requireActivity();
-        if(resource.equals("datasheet")) {
+        if(fileType.equals("datasheet")) {
             utilitiesActivity.showAlertNoDataSheetFound(true);
         }
-        else if (resource.equals("Inbouwhandleidingen")) {
+        else if (fileType.equals("Inbouwhandleidingen")) {
             utilitiesActivity.showAlertNoManualFound(true);
         }
     }
