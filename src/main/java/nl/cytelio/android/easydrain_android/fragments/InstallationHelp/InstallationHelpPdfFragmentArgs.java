@@ -20,10 +20,10 @@ public class InstallationHelpPdfFragmentArgs{
      */
     public Fragment buildFragment(){
         Fragment fragment = new InstallationHelpPdfFragment();
-        Bundle instance = new Bundle();
-        instance.putString("fileType", this.fileType);
-        instance.putInt("productId", this.productId);
-        fragment.setArguments(instance);
+        Bundle bundle = new Bundle();
+        bundle.putString("fileType", this.fileType);
+        bundle.putInt("productId", this.productId);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
