@@ -87,14 +87,12 @@ public class InstallationHelpProductMenuFragment extends InstallationHelpBaseFra
      * A null or empty id shows the no-video alert instead of starting anything.
      */
     private void watchYoutubeVideo(String id){
-        String urlVideo = id;
-
-        if(MyUtils.isNullOrEmpty(urlVideo)) {
+        if(MyUtils.isNullOrEmpty(id)) {
             ((MainActivity)requireActivity()).showAlertNoVideoFound();
         } else {
-            Intent intent = new Intent(getContext(), VideoActivity.class).putExtra("videoId", urlVideo);
+            Intent intent = new Intent(getContext(), VideoActivity.class).putExtra("videoId", id);
             // Web browser intent used when VideoActivity cannot be started
-            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + urlVideo));
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + id));
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException ex) {
