@@ -66,15 +66,15 @@ public class InstallationHelpProductMenuFragment extends InstallationHelpBaseFra
         });
 
         // The buttons map, in order, to video, manual, datasheet and contact.
-        View instructionButton1 = view.findViewById(R.id.instruction_button_1);
-        View instructionButton2 = view.findViewById(R.id.instruction_button_2);
-        View instructionButton3 = view.findViewById(R.id.instruction_button_3);
-        View instructionButton4 = view.findViewById(R.id.instruction_button_4);
+        View videoButton = view.findViewById(R.id.instruction_button_1);
+        View manualButton = view.findViewById(R.id.instruction_button_2);
+        View datasheetButton = view.findViewById(R.id.instruction_button_3);
+        View contactButton = view.findViewById(R.id.instruction_button_4);
 
-        instructionButton1.setOnClickListener((v) -> openInstallationVideoFragment());
-        instructionButton2.setOnClickListener((v) -> openInstallationManualFragment());
-        instructionButton3.setOnClickListener((v) -> openInstallationDatasheetFragment());
-        instructionButton4.setOnClickListener((v) -> startActivity(new Intent(getContext(), ContactActivity.class)));
+        videoButton.setOnClickListener((v) -> openInstallationVideoFragment());
+        manualButton.setOnClickListener((v) -> openInstallationManualFragment());
+        datasheetButton.setOnClickListener((v) -> openInstallationDatasheetFragment());
+        contactButton.setOnClickListener((v) -> startActivity(new Intent(getContext(), ContactActivity.class)));
 
         return view;
     }
