@@ -71,7 +71,7 @@ public class InstallationHelpProductMenuFragment extends InstallationHelpBaseFra
         View datasheetButton = view.findViewById(R.id.instruction_button_3);
         View contactButton = view.findViewById(R.id.instruction_button_4);
 
-        videoButton.setOnClickListener((v) -> openInstallationVideoFragment());
+        videoButton.setOnClickListener((v) -> openInstallationVideo());
         manualButton.setOnClickListener((v) -> openInstallationManualFragment());
         datasheetButton.setOnClickListener((v) -> openInstallationDatasheetFragment());
         contactButton.setOnClickListener((v) -> startActivity(new Intent(getContext(), ContactActivity.class)));
@@ -79,7 +79,7 @@ public class InstallationHelpProductMenuFragment extends InstallationHelpBaseFra
         return view;
     }
 
-    private void openInstallationVideoFragment() {
+    private void openInstallationVideo() {
         watchYoutubeVideo(MyUtils.getYouTubeId(currentProduct.getInstallationVideo()));
     }
 
