@@ -1,6 +1,5 @@
 package nl.cytelio.android.easydrain_android.fragments.InstallationHelp;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -62,8 +61,7 @@ public class InstallationHelpProductManualFragment extends InstallationHelpWebvi
             loadPdfFromLocation(resourceUrl);
         }
         else {
-            Activity activity = requireActivity();
-            UtilitiesActivity utilitiesActivity = (UtilitiesActivity) activity;
+            UtilitiesActivity utilitiesActivity = (UtilitiesActivity) requireActivity();
             // Without a manual, both the activity alert and an error message are shown.
             utilitiesActivity.showAlertNoManualFound(true);
             showErrorMessage(getString(R.string.alert_dialog_message_no_manual));
