@@ -102,8 +102,8 @@ public class ProductsFragmentBase extends Fragment implements ResetFirstCallback
      * nothing was set.
      */
     protected Fragment createFragment(int productId, boolean isSkipped) {
-        Fragment fragment = new ConfigureProductFragment();
-        ((ConfigureProductFragment) fragment).setParameters(this.parameters);
+        ConfigureProductFragment fragment = new ConfigureProductFragment();
+        fragment.setParameters(this.parameters);
         Bundle fragmentArguments = new Bundle();
         fragmentArguments.putInt("productId", productId);
         fragmentArguments.putBoolean("isSkipped", isSkipped);
