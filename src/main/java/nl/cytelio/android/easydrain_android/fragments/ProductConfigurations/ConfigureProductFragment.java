@@ -44,11 +44,11 @@ public class ConfigureProductFragment extends ProductsFragmentBase {
     /**
      * Writes the same keys that onCreateView reads, "productId" and "waterSealHeightId".
      */
-    public static ConfigureProductFragment getInstance(int productID, int waterSealHeight_productId) {
+    public static ConfigureProductFragment getInstance(int productID, int waterSealHeightId) {
         ConfigureProductFragment fragment = new ConfigureProductFragment();
         Bundle args = new Bundle();
         args.putInt("productId", productID);
-        args.putInt("waterSealHeightId", waterSealHeight_productId);
+        args.putInt("waterSealHeightId", waterSealHeightId);
         fragment.setArguments(args);
         return fragment;
     }
