@@ -84,14 +84,14 @@ public class FilterProductGroupFragment extends ProductsFragmentBase implements
     @Override
     public void reloadAdapterItems() {
         // Only drains that still have at least one product are offered.
-        List<ShowerDrain> products =
+        List<ShowerDrain> showerDrains =
                 productDao.showerDrains()
                         .stream()
                         .filter((showerDrain) ->
                                 productDao.productCount(productDao
                                         .showerDrainProductIds(showerDrain.getShowerDrainIds())).size() > 0)
                         .collect(Collectors.toList());
-        adapter.submitList(products);
+        adapter.submitList(showerDrains);
         adapter.highLight(parameters.getShowerDrain());
     }
 
