@@ -97,13 +97,13 @@ public class FilterProductInstallationDepthFragment extends ProductsFragmentBase
             int firstGroup = ((int) Math.floor(min / 10.0)) * 10;
             // The band of the largest depth is included, also when that depth is a multiple of ten.
             int lastGroup = ((int) Math.floor(max / 10.0)) * 10 + 10;
-            int groupSize = firstGroup;
+            int groupMin = firstGroup;
             int groups = (lastGroup - firstGroup) / 10;
             for (int i = 0; i < groups; i++) {
-                groupSize = 10 * i + firstGroup;
-                // The upper bound is inclusive, groupSize + 9, so adjacent bands never overlap for
+                groupMin = 10 * i + firstGroup;
+                // The upper bound is inclusive, groupMin + 9, so adjacent bands never overlap for
                 // whole-number depths.
-                InstallationDepthGroup installationDepthGroup = new InstallationDepthGroup(groupSize, groupSize + 9);
+                InstallationDepthGroup installationDepthGroup = new InstallationDepthGroup(groupMin, groupMin + 9);
                 installationDepthGroups.add(installationDepthGroup);
             }
             Collections.sort(installationDepthGroups, Comparator.comparing(InstallationDepthGroup::getMin));
