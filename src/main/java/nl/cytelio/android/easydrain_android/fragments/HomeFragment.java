@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tab_home, container, false);
         // Looked up in the activity, not in this fragment's view, so the hosting layout must
         // already contain R.id.viewpager.
-        viewPager = (ViewPager) activity.findViewById(R.id.viewpager);
+        viewPager = activity.findViewById(R.id.viewpager);
 
         // Without this the fragment never receives onOptionsItemSelected.
         setHasOptionsMenu(true);

@@ -29,12 +29,12 @@ public class MoreFragment extends Fragment {
         // Some page quick-links.
         View rootView = inflater.inflate(R.layout.fragment_more, container, false);
 
-        TextView contactText = (TextView) rootView.findViewById(R.id.textview_more_1);
+        TextView contactText = rootView.findViewById(R.id.textview_more_1);
         // The layout ids do not describe the rows. The text set below decides what each row shows
         // and opens.
-        TextView warrantyText = (TextView) rootView.findViewById(R.id.textview_more_2);
-        TextView walkthroughText = (TextView) rootView.findViewById(R.id.textview_more_3);
-        TextView privacyPolicyText = (TextView) rootView.findViewById(R.id.textview_more_4);
+        TextView warrantyText = rootView.findViewById(R.id.textview_more_2);
+        TextView walkthroughText = rootView.findViewById(R.id.textview_more_3);
+        TextView privacyPolicyText = rootView.findViewById(R.id.textview_more_4);
 
         contactText.setText(getString(R.string.text_title_contact));
         contactText.setOnClickListener((l) -> openContact());

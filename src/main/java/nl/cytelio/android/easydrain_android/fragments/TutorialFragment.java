@@ -38,10 +38,10 @@ public class TutorialFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         View view = inflater.inflate(R.layout.fragment_tutorial_page, container, false);
-        TextView instruction = (TextView) view.findViewById(R.id.textview_tutorial);
-        ImageView image = (ImageView) view.findViewById(R.id.imageview_tutorial_image);
-        TextView title = (TextView) view.findViewById(R.id.text_tutorial_title);
-        ImageView titleLogo = (ImageView) view.findViewById(R.id.text_tutorial_title_logo);
+        TextView instruction = view.findViewById(R.id.textview_tutorial);
+        ImageView image = view.findViewById(R.id.imageview_tutorial_image);
+        TextView title = view.findViewById(R.id.text_tutorial_title);
+        ImageView titleLogo = view.findViewById(R.id.text_tutorial_title_logo);
 
         // Fonts are applied even when no arguments are present, in which case the layout defaults
         // show.

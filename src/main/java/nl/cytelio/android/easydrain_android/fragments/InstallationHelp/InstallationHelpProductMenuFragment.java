@@ -49,7 +49,7 @@ public class InstallationHelpProductMenuFragment extends InstallationHelpBaseFra
         currentProduct = getProductFromBundle();
 
         // Setup Picasso
-        ImageView productImage = (ImageView) view.findViewById(R.id.image_installationhelp_menu);
+        ImageView productImage = view.findViewById(R.id.image_installationhelp_menu);
 
         Picasso.get().load(BuildConfig.IMAGE_BASE_URL + currentProduct.getPrimaryImage()).into(productImage);
 
