@@ -53,9 +53,7 @@ public class DealersFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_tab_dealers, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_tab_dealers, container, false);
     }
 
     @Override
