@@ -46,16 +46,16 @@ public class HomeFragment extends Fragment {
         setHasOptionsMenu(true);
 
         View installationHelpButton = view.findViewById(R.id.relative_home_button_1);
-        View productFinderButton = view.findViewById(R.id.relative_home_button_2);
-        View materialsButton = view.findViewById(R.id.relative_home_button_3);
-        View dealersButton = view.findViewById(R.id.relative_home_button_4);
+        View hyperDrainButton = view.findViewById(R.id.relative_home_button_2);
+        View hyperDrain99Button = view.findViewById(R.id.relative_home_button_3);
+        View hyperDrainSystemButton = view.findViewById(R.id.relative_home_button_4);
         View contactButton = view.findViewById(R.id.relative_home_button_5);
         View warrantyButton = view.findViewById(R.id.relative_home_button_6);
 
         installationHelpButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_HELP));
-        productFinderButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER));
-        materialsButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_MATERIALS));
-        dealersButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_DEALERS));
+        hyperDrainButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_PRODUCT_FINDER));
+        hyperDrain99Button.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_MATERIALS));
+        hyperDrainSystemButton.setOnClickListener(relativeView -> viewPager.setCurrentItem(TabFragmentPagerAdapter.TAB_INDEX_DEALERS));
 
         contactButton.setOnClickListener(relativeView ->
                 startActivity(new Intent(getContext(), ContactActivity.class)));
